@@ -1,0 +1,7 @@
+package com.base.commen.support.bindingadapter.linearview;
+
+/**
+ * Holds no binding adapters.
+ */
+public class ViewBindingAdapter {
+}

@@ -1,0 +1,8 @@
+package com.kelin.mvvmlight.functions;
+
+/**
+ * 所有操作的通用父级
+ */
+public interface Action extends Function {
+
+}
