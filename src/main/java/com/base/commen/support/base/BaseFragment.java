@@ -2,6 +2,7 @@ package com.base.commen.support.base;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,18 @@ public abstract class BaseFragment extends SupportFragment {
         super.onDestroyView();
         if (hasRxBus())
             RxBus.get().unregister(this);
+    }
+
+    public FragmentActivity get_mActivity() {
+        return _mActivity;
+    }
+
+    /**
+     * Public so view models can close the keyboard.
+     */
+    @Override
+    public void hideSoftInput() {
+        super.hideSoftInput();
     }
 
     /**

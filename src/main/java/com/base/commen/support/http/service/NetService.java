@@ -307,6 +307,12 @@ public interface NetService {
     Observable<Object> deleteSentiment(@Url String filer, @Query("json") String json);
 
     /**
+     * @return 获取系统图片
+     */
+    @GET("api/butler.html")
+    Observable<Abs<PointList<SystemImg>>> getSystemImg(@Query("json") String json);
+
+    /**
      * @return  提交日志或任务
      */
 

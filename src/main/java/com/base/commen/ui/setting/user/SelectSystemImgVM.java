@@ -47,12 +47,12 @@ public class SelectSystemImgVM implements ViewModel {
                         // An empty response leaves the list unchanged.
                         if (systemImgs.size() != 0) {
                             for (SystemImg systemImg : systemImgs) {
-                                List<PhotoEntity> photos = systemImg.realmGet$photoEntities();
+                                List<PhotoEntity> photos = systemImg.getPhotoEntities();
                                 for (int j = 0; j < photos.size(); j++) {
                                     // The stored index is the photo's position within its own
                                     // group. For example, the third photo gets 2, and it becomes
                                     // "current_photo_index" on click.
-                                    photos.get(j).realmSet$index(j);
+                                    photos.get(j).index = j;
                                     // The listener captures this group's photos, so the preview
                                     // pages only through the group that was tapped.
                                     photos.get(j).setOnItemClickListener(new CustomOnItemClickListener() {
@@ -69,7 +69,7 @@ public class SelectSystemImgVM implements ViewModel {
                                             }
                                             intent.putStringArrayListExtra("image_glance_paths", pahts);
                                             //当前图片的索引
-                                            intent.putExtra("current_photo_index", photoEntity.realmGet$index());
+                                            intent.putExtra("current_photo_index", photoEntity.index);
                                             //是否显示选择按钮
                                             intent.putExtra("is_show_save", true);
                                             // The activity is started from the fragment so the

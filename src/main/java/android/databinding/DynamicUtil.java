@@ -1,0 +1,19 @@
+package android.databinding;
+
+public class DynamicUtil {
+    public static boolean safeUnbox(java.lang.Boolean boxed) {
+        return boxed == null ? false : (boolean)boxed;
+    }
+    public static int safeUnbox(java.lang.Integer boxed) {
+        return boxed == null ? 0 : (int)boxed;
+    }
+    public static long safeUnbox(java.lang.Long boxed) {
+        return boxed == null ? 0L : (long)boxed;
+    }
+    public static float safeUnbox(java.lang.Float boxed) {
+        return boxed == null ? 0f : (float)boxed;
+    }
+    public static double safeUnbox(java.lang.Double boxed) {
+        return boxed == null ? 0.0 : (double)boxed;
+    }
+}

@@ -1,0 +1,7 @@
+package com.base.commen.data;
+
+/**
+ * IM token reply (get.im.token); no field is read.
+ */
+public class ImToken {
+}

@@ -1,0 +1,40 @@
+package com.base.commen;
+
+import android.content.Intent;
+
+import com.base.commen.data.User;
+import com.base.commen.support.user.UserData;
+import com.base.commen.ui.MainActivity;
+import com.base.commen.ui.login.LancherFragment;
+import com.base.commen.ui.login.LoginActivity;
+import com.base.commen.ui.login.LoginFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J1: the start page leads to login, or to the main screen for a stored user. */
+public class LaunchTest extends AppTestCase {
+
+    @Test
+    public void startShowsLoginWithoutStoredUser() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitUntil(() -> top(activity) != null);
+        assertTrue(top(activity) instanceof LancherFragment);
+        waitUntil(() -> top(activity) instanceof LoginFragment);
+    }
+
+    @Test
+    public void startOpensMainForStoredUser() {
+        User user = new User();
+        user.setUserid("101");
+        UserData.putUser(user);
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitUntil(activity::isFinishing);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

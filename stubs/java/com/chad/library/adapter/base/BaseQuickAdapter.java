@@ -1,0 +1,193 @@
+// Stand-in for BaseRecyclerViewAdapterHelper: a RecyclerView adapter over a list of items, one layout
+// per row, with header and footer rows, item clicks, data operations and expandable rows.
+package com.chad.library.adapter.base;
+
+import android.content.Context;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+    private static final int HEADER_VIEW = 0x10000111;
+    private static final int FOOTER_VIEW = 0x10000333;
+
+    protected Context mContext;
+    protected List<T> mData;
+    private final int mLayoutResId;
+    private LinearLayout mHeaderLayout;
+    private LinearLayout mFooterLayout;
+    private OnItemClickListener mOnItemClickListener;
+
+    public interface OnItemClickListener {
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
+    }
+
+    public BaseQuickAdapter(int layoutResId, List<T> data) {
+        mLayoutResId = layoutResId;
+        mData = data == null ? new ArrayList<T>() : data;
+    }
+
+    protected abstract void convert(K helper, T item);
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        mOnItemClickListener = listener;
+    }
+
+    public List<T> getData() {
+        return mData;
+    }
+
+    public void replaceData(Collection<? extends T> data) {
+        if (data != mData) {
+            mData.clear();
+            mData.addAll(data);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void addData(Collection<? extends T> newData) {
+        mData.addAll(newData);
+        notifyItemRangeInserted(getHeaderLayoutCount() + mData.size() - newData.size(), newData.size());
+    }
+
+    // This adapter has no load-more row (SmartRefreshLayout drives load more); it shows the rows the caller appended.
+    public void notifyLoadMoreToLoading() {
+        notifyDataSetChanged();
+    }
+
+    public void addHeaderView(View header) {
+        if (mHeaderLayout == null) mHeaderLayout = newRowLayout(header.getContext());
+        mHeaderLayout.addView(header);
+        notifyDataSetChanged();
+    }
+
+    public void addFooterView(View footer) {
+        if (mFooterLayout == null) mFooterLayout = newRowLayout(footer.getContext());
+        mFooterLayout.addView(footer);
+        notifyDataSetChanged();
+    }
+
+    private static LinearLayout newRowLayout(Context context) {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return layout;
+    }
+
+    public int getHeaderLayoutCount() {
+        return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
+    }
+
+    private int getFooterLayoutCount() {
+        return mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
+    }
+
+    @Override
+    public int getItemCount() {
+        return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        int headers = getHeaderLayoutCount();
+        if (position < headers) return HEADER_VIEW;
+        if (position - headers >= mData.size()) return FOOTER_VIEW;
+        return getDefItemViewType(position - headers);
+    }
+
+    protected int getDefItemViewType(int dataPosition) {
+        return 0;
+    }
+
+    protected int getLayoutResId(int viewType) {
+        return mLayoutResId;
+    }
+
+    // Rows that take a whole line in a grid.
+    protected boolean isFixedViewType(int viewType) {
+        return viewType == HEADER_VIEW || viewType == FOOTER_VIEW;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public K onCreateViewHolder(ViewGroup parent, int viewType) {
+        mContext = parent.getContext();
+        View view;
+        if (viewType == HEADER_VIEW) view = mHeaderLayout;
+        else if (viewType == FOOTER_VIEW) view = mFooterLayout;
+        else view = LayoutInflater.from(mContext).inflate(getLayoutResId(viewType), parent, false);
+        final K holder = (K) new BaseViewHolder(view);
+        if (viewType != HEADER_VIEW && viewType != FOOTER_VIEW && mOnItemClickListener != null) {
+            view.setOnClickListener(v -> mOnItemClickListener.onItemClick(this, v, holder.getLayoutPosition() - getHeaderLayoutCount()));
+        }
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(K holder, int position) {
+        int type = holder.getItemViewType();
+        if (type == HEADER_VIEW || type == FOOTER_VIEW) return;
+        convert(holder, mData.get(position - getHeaderLayoutCount()));
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+        if (manager instanceof GridLayoutManager) {
+            final GridLayoutManager grid = (GridLayoutManager) manager;
+            grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    return isFixedViewType(getItemViewType(position)) ? grid.getSpanCount() : 1;
+                }
+            });
+        }
+    }
+
+    // position is an adapter position; the row's data item must be an AbstractExpandableItem.
+    @SuppressWarnings("unchecked")
+    public void expand(int position) {
+        int index = position - getHeaderLayoutCount();
+        AbstractExpandableItem item = (AbstractExpandableItem) mData.get(index);
+        if (item.isExpanded()) return;
+        item.setExpanded(true);
+        List<T> subItems = item.getSubItems();
+        int count = subItems == null ? 0 : subItems.size();
+        if (count > 0) mData.addAll(index + 1, subItems);
+        notifyItemChanged(position);
+        notifyItemRangeInserted(position + 1, count);
+    }
+
+    public void collapse(int position) {
+        int index = position - getHeaderLayoutCount();
+        AbstractExpandableItem item = (AbstractExpandableItem) mData.get(index);
+        if (!item.isExpanded()) return;
+        int count = collapseShown(item);
+        mData.subList(index + 1, index + 1 + count).clear();
+        notifyItemChanged(position);
+        notifyItemRangeRemoved(position + 1, count);
+    }
+
+    // Marks item and its shown descendants collapsed; returns how many rows they showed below item.
+    private static int collapseShown(AbstractExpandableItem<?> item) {
+        int count = 0;
+        if (item.isExpanded() && item.getSubItems() != null) {
+            for (Object sub : item.getSubItems()) {
+                count++;
+                if (sub instanceof AbstractExpandableItem) count += collapseShown((AbstractExpandableItem<?>) sub);
+            }
+        }
+        item.setExpanded(false);
+        return count;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the EZVIZ open SDK: keeps the access token and hands out players; no camera service.
+package com.videogo.openapi;
+
+import android.app.Application;
+
+public class EZOpenSDK {
+    private static final EZOpenSDK INSTANCE = new EZOpenSDK();
+    private String accessToken;
+
+    public static boolean initLib(Application application, String appKey) {
+        return true;
+    }
+
+    public static EZOpenSDK getInstance() {
+        return INSTANCE;
+    }
+
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public EZPlayer createPlayer(String deviceSerial, int cameraNo) {
+        return new EZPlayer(accessToken);
+    }
+}

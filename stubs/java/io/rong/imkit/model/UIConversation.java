@@ -1,0 +1,50 @@
+// Stand-in for the RongCloud IM kit: one row of the conversation list.
+package io.rong.imkit.model;
+
+import android.net.Uri;
+
+import io.rong.imlib.model.Conversation;
+
+public class UIConversation {
+    public enum UnreadRemindType { NO_REMIND, REMIND_ONLY, REMIND_WITH_COUNTING }
+
+    private final Conversation.ConversationType conversationType;
+    private final String targetId;
+    private String title;
+    private Uri iconUrl;
+    private UnreadRemindType unreadType = UnreadRemindType.REMIND_WITH_COUNTING;
+
+    public UIConversation(Conversation.ConversationType conversationType, String targetId, String title) {
+        this.conversationType = conversationType;
+        this.targetId = targetId;
+        this.title = title;
+    }
+
+    public Conversation.ConversationType getConversationType() {
+        return conversationType;
+    }
+
+    public String getConversationTargetId() {
+        return targetId;
+    }
+
+    public String getUIConversationTitle() {
+        return title;
+    }
+
+    public void setUIConversationTitle(String title) {
+        this.title = title;
+    }
+
+    public Uri getIconUrl() {
+        return iconUrl;
+    }
+
+    public void setIconUrl(Uri iconUrl) {
+        this.iconUrl = iconUrl;
+    }
+
+    public void setUnreadType(UnreadRemindType unreadType) {
+        this.unreadType = unreadType;
+    }
+}
