@@ -123,6 +123,10 @@ public class LoginFragment extends BaseFragment {
                     @Override
                     protected void onSuccess(@NonNull Abs abs) {
                         Log.d("Fragmentation", "onSuccess() called with: abs = [" + abs + "]");
+                        if (!abs.isSuccess()) {
+                            onError(new ExceptionHandle.ResponeThrowable(null, abs.getErrCode(), abs.getMessage()));
+                            return;
+                        }
                         Toasty.info("验证码发送成功");
                     }
 
