@@ -27,8 +27,9 @@ public class PropertyServer {
     private static final Gson GSON = new Gson();
 
     private final HttpServer http;
-    private final JsonObject db;
+    final JsonObject db;
     private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
     private final Random random = new Random();
 
     public PropertyServer(int port) throws IOException {
@@ -59,31 +60,78 @@ public class PropertyServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
         byte[] body = readAll(ex.getRequestBody());
-        String json = param(ex, body);
-        JsonObject req = json == null ? new JsonObject() : JsonParser.parseString(json).getAsJsonObject();
-        String method = req.has("method") ? req.get("method").getAsString() : "";
-        JsonObject reply;
-        synchronized (this) {
-            reply = dispatch(method, req);
+        byte[] out;
+        String type = "application/json; charset=utf-8";
+        if (path.startsWith("/files/")) {
+            synchronized (this) {
+                out = files.get(path.substring(7));
+            }
+            if (out == null) {
+                ex.sendResponseHeaders(404, -1);
+                ex.close();
+                return;
+            }
+            type = "application/octet-stream";
+        } else {
+            String json = param(ex, body);
+            JsonObject req = json == null ? new JsonObject() : JsonParser.parseString(json).getAsJsonObject();
+            String method = req.has("method") ? req.get("method").getAsString() : "";
+            JsonObject reply;
+            synchronized (this) {
+                reply = dispatch(ex, path, method, req, body);
+            }
+            out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
         }
-        byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().add("Content-Type", type);
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
     }
 
-    private JsonObject dispatch(String method, JsonObject req) {
+    private JsonObject dispatch(HttpExchange ex, String path, String method, JsonObject req, byte[] body) {
+        if (path.endsWith("/upload.html")) {
+            JsonObject src = new JsonObject();
+            src.addProperty("src", store(ex, body).get(0).getAsString());
+            return ok(src, "上传成功");
+        }
         switch (method) {
             case "get.login.code":
                 return sendCode(req);
             case "post.login.code":
                 return login(req);
-            default:
-                return error("未知的请求: " + method);
+            case "post.picture.upload":
+                return ok(list(store(ex, body)), "上传成功");
         }
+        JsonObject reply = WorkMethods.handle(this, path, method, req);
+        if (reply == null) reply = MessageMethods.handle(this, path, method, req);
+        if (reply == null) reply = CommunityMethods.handle(this, path, method, req);
+        if (reply == null) reply = ReportMethods.handle(this, path, method, req);
+        if (reply == null) reply = BillMethods.handle(this, path, method, req);
+        if (reply == null) reply = OpinionMethods.handle(this, path, method, req);
+        if (reply == null) reply = CameraMethods.handle(this, path, method, req);
+        if (reply == null) reply = ProfileMethods.handle(this, path, method, req);
+        return reply != null ? reply : error("未知的请求: " + method);
+    }
+
+    /** Keeps each file part of a multipart upload and answers the addresses it is served at. */
+    private JsonArray store(HttpExchange ex, byte[] body) {
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        byte[] boundary = ("\r\n--" + type.substring(type.indexOf("boundary=") + 9)).getBytes(StandardCharsets.ISO_8859_1);
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String mark = new String(boundary, StandardCharsets.ISO_8859_1);
+        JsonArray urls = new JsonArray();
+        for (int at = text.indexOf("filename=\""); at >= 0; at = text.indexOf("filename=\"", at + 1)) {
+            String name = text.substring(at + 10, text.indexOf('"', at + 10));
+            int start = text.indexOf("\r\n\r\n", at) + 4;
+            int end = text.indexOf(mark, start);
+            String key = files.size() + "_" + name;
+            files.put(key, java.util.Arrays.copyOfRange(body, start, end));
+            urls.add("http://127.0.0.1:" + getPort() + "/files/" + key);
+        }
+        return urls;
     }
 
     private JsonObject sendCode(JsonObject req) {
@@ -107,7 +155,26 @@ public class PropertyServer {
         return ok(user, "登录成功");
     }
 
-    private JsonObject findBy(String table, String key, String value) {
+    /** The records of a table, newest (highest idKey) first, after the cursor (0 or empty: from the start). */
+    JsonArray page(JsonArray items, String idKey, String cursor, int size) {
+        java.util.List<JsonObject> sorted = new java.util.ArrayList<>();
+        for (JsonElement e : items) sorted.add(e.getAsJsonObject());
+        sorted.sort((a, b) -> Long.compare(b.get(idKey).getAsLong(), a.get(idKey).getAsLong()));
+        long after = cursor.isEmpty() ? 0 : Long.parseLong(cursor);
+        JsonArray out = new JsonArray();
+        for (JsonObject o : sorted) {
+            if (out.size() < size && (after == 0 || o.get(idKey).getAsLong() < after)) out.add(o);
+        }
+        return out;
+    }
+
+    static JsonObject list(JsonArray items) {
+        JsonObject o = new JsonObject();
+        o.add("list", items);
+        return o;
+    }
+
+    JsonObject findBy(String table, String key, String value) {
         for (JsonElement e : db.getAsJsonArray(table)) {
             JsonObject o = e.getAsJsonObject();
             if (o.has(key) && o.get(key).getAsString().equals(value)) {
@@ -117,11 +184,11 @@ public class PropertyServer {
         return null;
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
-    private static JsonObject ok(JsonElement result, String message) {
+    static JsonObject ok(JsonElement result, String message) {
         JsonObject o = new JsonObject();
         o.addProperty("errCode", 1);
         o.addProperty("message", message);
@@ -129,7 +196,7 @@ public class PropertyServer {
         return o;
     }
 
-    private static JsonObject error(String message) {
+    static JsonObject error(String message) {
         JsonObject o = new JsonObject();
         o.addProperty("errCode", 0);
         o.addProperty("message", message);

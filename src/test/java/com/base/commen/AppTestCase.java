@@ -8,9 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.base.commen.data.User;
+import com.base.commen.support.user.UserData;
+import com.base.commen.ui.MainActivity;
+import com.orhanobut.hawk.Hawk;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +42,19 @@ public abstract class AppTestCase {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Stores the seeded user 101 as a log in does and opens the main screen. */
+    protected static MainActivity openMain() {
+        User user = new User();
+        user.setUserid("101");
+        user.setNickname("王管家");
+        user.setFaces("");
+        UserData.putUser(user);
+        Hawk.put("loginId", "101");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> top(activity) != null);
+        return activity;
     }
 
     /** Runs the main looper until the condition holds, as background calls come back. */
