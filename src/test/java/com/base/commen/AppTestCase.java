@@ -99,15 +99,27 @@ public abstract class AppTestCase {
         return found;
     }
 
-    /** Clicks the shown view whose text is the given one. */
+    /** Clicks the shown view whose text is the given one, or the clickable view holding it. */
     protected static void click(View root, String text) {
         for (TextView view : views(root, TextView.class)) {
             if (text.equals(view.getText().toString())) {
-                view.performClick();
+                View target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+                target.performClick();
                 return;
             }
         }
         fail("no view shows " + text);
+    }
+
+    /** Opens a screen from the work home's menu (or a header shortcut) by its title. */
+    protected static Fragment openMenu(MainActivity activity, String title) {
+        View root = activity.getWindow().getDecorView();
+        waitUntil(() -> screenText(activity).contains(title + "\n"));
+        Fragment home = top(activity);
+        click(root, title);
+        waitUntil(() -> top(activity) != home);
+        return top(activity);
     }
 
     private static <V extends View> void find(View view, Class<V> type, List<V> found) {
