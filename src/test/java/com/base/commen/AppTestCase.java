@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -33,6 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     protected PropertyServer server;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void startServer() throws Exception {
@@ -42,17 +44,20 @@ public abstract class AppTestCase {
     @After
     public void stopServer() {
         server.stop();
+        // The main screen stays registered on the app-wide RxBus until it is destroyed.
+        if (main != null) main.destroy();
     }
 
     /** Stores the seeded user 101 as a log in does and opens the main screen. */
-    protected static MainActivity openMain() {
+    protected MainActivity openMain() {
         User user = new User();
         user.setUserid("101");
         user.setNickname("王管家");
         user.setFaces("");
         UserData.putUser(user);
         Hawk.put("loginId", "101");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
         waitUntil(() -> top(activity) != null);
         return activity;
     }
