@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -137,6 +138,15 @@ public class PropertyBillListFragment extends BaseFragment {
                         .size(DensityUtil.dp2px(1))
                         .build());
         billListBinding.recycler.setAdapter(mAdapter);
+        // A scroll that stops at the end of the list asks for the bills after the last one received.
+        billListBinding.recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
+                    getCostList(costorder_id, false);
+                }
+            }
+        });
         room_id = getArguments().getString("room_id", "");
 
         // The first page is requested with order id 0 and refresh=true, so it replaces rather than

@@ -88,10 +88,9 @@ public class VotingDetalFragmentVm {
                 .subscribe(new HttpObserver<List<VoteDetailModel>>() {
                     @Override
                     protected void onSuccess(@NonNull List<VoteDetailModel> data) {
-                        // Refresh clears the list first, so the header stays at position 0, which
-                        // the item selector relies on.
-                        if(isRefresh)
-                            items.clear();
+                        // The detail comes whole, so every load replaces the list and the header
+                        // stays at position 0, which the item selector relies on.
+                        items.clear();
                         items.addAll(data);
                     }
 
