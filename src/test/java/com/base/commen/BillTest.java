@@ -16,9 +16,7 @@ import com.base.commen.ui.work.service.VotingDetailFragment;
 import com.base.commen.ui.work.service.VotingDetalFragmentVm;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import com.hwangjr.rxbus.RxBus;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.time.Duration;
@@ -31,12 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J18: property bills; J19: urging payment; J20: owner votes. */
 public class BillTest extends AppTestCase {
     private MainActivity activity;
-
-    /** MainActivity leaves the app-wide RxBus only in onDestroy, which no test reaches. */
-    @After
-    public void leaveBus() {
-        if (activity != null) RxBus.get().unregister(activity);
-    }
 
     /** 物业账单 -> 1号楼 -> 101室: the room's bill list. */
     private View openRoomBills() {
