@@ -26,11 +26,9 @@ import com.base.commen.ui.setting.user.SelectSystemImgActivity;
 import com.base.commen.ui.setting.user.UserInfoUpdateFragment;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -46,17 +44,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J30 edit profile, J31 avatar, J32 feedback, J33 about us. */
 public class ProfileTest extends AppTestCase {
-    private MainActivity main;
-
-    /** Closes the main screen, so that its screens leave the bus before the next test. */
-    @After
-    public void closeMain() {
-        if (main != null) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(main);
-    }
-
     /** The main screen on its 我的 tab, with the whole seeded user 101 stored as a log in stores it. */
     private MainActivity openSet() {
-        MainActivity activity = main = openMain();
+        MainActivity activity = openMain();
         User user = UserData.getUser();
         user.setPhone("13800000001");
         user.setSex(1);
