@@ -21,6 +21,7 @@ import uk.co.senab.photoview.PhotoView;
 
 public class GPreviewActivity extends FragmentActivity {
     static final String EXTRA_URLS = "preview_urls";
+    static final String EXTRA_BOUNDS = "preview_bounds";
     static final String EXTRA_INDEX = "preview_index";
     static final String EXTRA_SINGLE_FLING = "preview_single_fling";
     static final String EXTRA_NUMBER = "preview_number";

@@ -1,8 +1,10 @@
-// Stand-in for the image preview library: collects the images and options and starts GPreviewActivity.
+// Stand-in for the image preview library: collects the images (with their thumbnails' bounds) and options
+// and starts GPreviewActivity.
 package com.previewlibrary;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 
 import com.previewlibrary.enitity.ThumbViewInfo;
 
@@ -26,8 +28,13 @@ public class GPreviewBuilder {
 
     public <T extends ThumbViewInfo> GPreviewBuilder setData(List<T> data) {
         ArrayList<String> urls = new ArrayList<>();
-        for (T info : data) urls.add(info.getUrl());
+        ArrayList<Rect> bounds = new ArrayList<>();
+        for (T info : data) {
+            urls.add(info.getUrl());
+            bounds.add(info.getBounds());
+        }
         intent.putStringArrayListExtra(GPreviewActivity.EXTRA_URLS, urls);
+        intent.putParcelableArrayListExtra(GPreviewActivity.EXTRA_BOUNDS, bounds);
         return this;
     }
 

@@ -22,8 +22,12 @@ public class ThumbViewInfo {
         this.url = url;
     }
 
-    /** The preview opens without a zoom from these bounds. */
+    /** The thumbnail's screen bounds, handed on to the preview (which opens without a zoom from them). */
     public void setBounds(Rect bounds) {
         this.bounds = bounds;
+    }
+
+    public Rect getBounds() {
+        return bounds;
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -33,6 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     protected PropertyServer server;
+    private static ActivityController<MainActivity> main;
 
     @Before
     public void startServer() throws Exception {
@@ -41,6 +43,9 @@ public abstract class AppTestCase {
 
     @After
     public void stopServer() {
+        // An activity left alive stays registered on the app-wide RxBus and would take later tests' events.
+        if (main != null) main.destroy();
+        main = null;
         server.stop();
     }
 
@@ -52,7 +57,8 @@ public abstract class AppTestCase {
         user.setFaces("");
         UserData.putUser(user);
         Hawk.put("loginId", "101");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
         waitUntil(() -> top(activity) != null);
         return activity;
     }

@@ -49,8 +49,6 @@ public class CameraPVFragment extends BaseWithBackFragment {
 
     Camera camera;
 
-    GridLayoutManager gridLayoutManager;
-
     public static CameraPVFragment newInstance(Camera camera) {
 
         Bundle args = new Bundle();
@@ -103,6 +101,7 @@ public class CameraPVFragment extends BaseWithBackFragment {
      * manager.
      */
     private void setImageViewAdapter(RecyclerView recyclerView, List<CameraFile> cameraFiles) {
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(_mActivity, 3);
         BaseQuickAdapter<CameraFile, BaseViewHolder> cameraImageAdapter = new BaseQuickAdapter<CameraFile, BaseViewHolder>(R.layout.item_camera_image, cameraFiles) {
             @Override
             protected void convert(BaseViewHolder helper, CameraFile item) {
@@ -124,14 +123,13 @@ public class CameraPVFragment extends BaseWithBackFragment {
                     public void onClick(View v) {
                         // mData is this row's list, so the viewer opens on the files of that day
                         // only.
-                        jumpPhotoActivity(mData, item);
+                        jumpPhotoActivity(mData, item, gridLayoutManager);
                     }
 
                 });
 
             }
         };
-        gridLayoutManager = new GridLayoutManager(_mActivity, 3);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(cameraImageAdapter);
     }
@@ -175,7 +173,7 @@ public class CameraPVFragment extends BaseWithBackFragment {
                         return Flowable.fromIterable(files);
                     }
                 })
-                .groupBy(file -> TimeUtil.parseDate(file.lastModified(), "yyyy.MM.dd"))
+                .groupBy(file -> TimeUtil.parseDate(file.lastModified() / 1000, "yyyy.MM.dd"))
                 .map(stringFileGroupedFlowable -> {
                     CameraGroupByTime cameraGroupByTime = new CameraGroupByTime();
                     cameraGroupByTime.setTime(stringFileGroupedFlowable.getKey());
@@ -211,7 +209,7 @@ public class CameraPVFragment extends BaseWithBackFragment {
     }
 
 
-    private void jumpPhotoActivity(List<CameraFile> cameraFiles, CameraFile item) {
+    private void jumpPhotoActivity(List<CameraFile> cameraFiles, CameraFile item, GridLayoutManager gridLayoutManager) {
         // indexOf relies on equals and gives -1 if the item isn't in the list.
         int position = cameraFiles.indexOf(item);
         ArrayList<ThumbViewInfo> thumbViewInfos = PhotoUtil.computeBoundsBackwardCamera(cameraFiles, gridLayoutManager);
