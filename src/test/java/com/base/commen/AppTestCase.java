@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -33,6 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     protected PropertyServer server;
+    /** The main screen openMain() opened; destroyed after the test so it leaves the bus. */
+    private static ActivityController<MainActivity> main;
 
     @Before
     public void startServer() throws Exception {
@@ -42,6 +45,8 @@ public abstract class AppTestCase {
     @After
     public void stopServer() {
         server.stop();
+        if (main != null) main.destroy();
+        main = null;
     }
 
     /** Stores the seeded user 101 as a log in does and opens the main screen. */
@@ -52,7 +57,8 @@ public abstract class AppTestCase {
         user.setFaces("");
         UserData.putUser(user);
         Hawk.put("loginId", "101");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
         waitUntil(() -> top(activity) != null);
         return activity;
     }

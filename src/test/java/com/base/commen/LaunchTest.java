@@ -4,11 +4,13 @@ import android.content.Intent;
 
 import com.base.commen.data.User;
 import com.base.commen.support.user.UserData;
+import com.base.commen.support.util.AppUtil;
 import com.base.commen.ui.MainActivity;
 import com.base.commen.ui.login.LancherFragment;
 import com.base.commen.ui.login.LoginActivity;
 import com.base.commen.ui.login.LoginFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -18,6 +20,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J1: the start page leads to login, or to the main screen for a stored user. */
 public class LaunchTest extends AppTestCase {
+
+    /** The guide of this version has been passed (J2). */
+    @Before
+    public void guideSeen() {
+        UserData.putAppVersion(AppUtil.getVersion());
+    }
 
     @Test
     public void startShowsLoginWithoutStoredUser() {

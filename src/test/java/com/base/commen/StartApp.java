@@ -1,7 +1,7 @@
 package com.base.commen;
 
 import com.base.commen.ui.login.LoginActivity;
-import com.base.commen.ui.login.LoginFragment;
+import com.base.commen.ui.login.LancherFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -16,7 +16,7 @@ public class StartApp extends AppTestCase {
     @Test
     public void start() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        waitUntil(() -> top(activity) instanceof LoginFragment);
+        waitUntil(() -> top(activity) != null && !(top(activity) instanceof LancherFragment));
         System.out.println("screen: " + top(activity).getClass().getSimpleName() + "\n" + screenText(activity));
     }
 }

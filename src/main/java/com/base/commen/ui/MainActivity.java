@@ -29,7 +29,7 @@ import me.yokeyword.fragmentation.SupportFragment;
  */
 public class MainActivity extends BaseActivity {
 
-    private static final String[] TITLES = {"工作", "消息", "通讯录", "我的"};
+    private static final String[] TITLES = {"工作", "消息", "通讯录", "设置"};
     private static final int[] PAGE_IDS = {R.id.fl_work, R.id.fl_message, R.id.fl_contacts, R.id.fl_set};
 
     private ActivityMainBinding mBinding;

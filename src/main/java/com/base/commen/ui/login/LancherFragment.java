@@ -12,6 +12,7 @@ import com.base.commen.R;
 import com.base.commen.databinding.FragmentLancherBinding;
 import com.base.commen.support.base.BaseFragment;
 import com.base.commen.support.user.UserData;
+import com.base.commen.support.util.AppUtil;
 import com.base.commen.ui.MainActivity;
 
 import io.reactivex.Observable;
@@ -21,8 +22,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Start page. It waits 3 seconds, then opens login if no user is stored, or MainActivity if one
- * is.
+ * Start page. It waits 3 seconds, then opens the guide on a first run or a new version, else login
+ * if no user is stored, or MainActivity if one is.
  */
 public class LancherFragment extends BaseFragment {
 
@@ -58,8 +59,11 @@ public class LancherFragment extends BaseFragment {
      * Declared to throw Exception, which the RxJava Consumer lambda allows.
      */
     private void toNextPage() throws Exception {
-        // startWithPop removes this page, so going back from login does not return here.
-        if(UserData.getUser()==null)
+        // startWithPop removes this page, so going back from login does not return here. The guide
+        // shows until GuideItemFragment has stored this app version.
+        if(!UserData.getAppVersion().equals(AppUtil.getVersion()))
+            startWithPop(GuideFragment.newInstance());
+        else if(UserData.getUser()==null)
             startWithPop(LoginFragment.newInstance());
         else{
             startActivity(new Intent(getActivity(), MainActivity.class));
