@@ -1,11 +1,97 @@
 // Stand-in property server: community notices, articles and activities: get.topic.list, read.topic.info, get.event.*.
 package standin;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.TimeZone;
+
 class CommunityMethods {
+    private static final int PAGE = 2;
+    private static final String NOTICE = "5";
+
     /** The reply to a request of this area, or null when the request is not one of its. */
     static JsonObject handle(PropertyServer server, String path, String method, JsonObject req) {
+        JsonObject db = server.db.getAsJsonObject("community");
+        switch (method) {
+            case "get.topic.list": {
+                String type = PropertyServer.str(req, "topic_typeid");
+                JsonArray page = server.page(where(db, "topics", "topic_typeid", type), "topic_id", PropertyServer.str(req, "topic_id"), PAGE);
+                return PropertyServer.ok(PropertyServer.list(type.equals(NOTICE) ? byDate(page) : page), "");
+            }
+            case "read.topic.info": {
+                JsonObject topic = find(db, "topics", "topic_id", PropertyServer.str(req, "topic_id"));
+                if (topic == null) return PropertyServer.error("资讯不存在");
+                topic.addProperty("isread", "1");
+                return PropertyServer.ok(new JsonObject(), "已读");
+            }
+            case "get.event.list":
+                return PropertyServer.ok(PropertyServer.list(server.page(db.getAsJsonArray("events"), "event_id", PropertyServer.str(req, "event_id"), PAGE)), "");
+            case "get.event.info": {
+                String id = PropertyServer.str(req, "event_id");
+                JsonObject event = find(db, "events", "event_id", id);
+                if (event == null) return PropertyServer.error("活动不存在");
+                JsonObject info = event.deepCopy();
+                JsonArray signup = where(db, "signups", "event_id", id);
+                info.add("signup", signup);
+                info.addProperty("signupcount", signup.size());
+                info.add("message", server.page(where(db, "messages", "event_id", id), "message_id", "0", PAGE));
+                return PropertyServer.ok(info, "");
+            }
+            case "get.event.message": {
+                String id = PropertyServer.str(req, "event_id");
+                if (find(db, "events", "event_id", id) == null) return PropertyServer.error("活动不存在");
+                return PropertyServer.ok(PropertyServer.list(server.page(where(db, "messages", "event_id", id), "message_id", PropertyServer.str(req, "message_id"), PAGE)), "");
+            }
+            case "get.event.UserFaceList": {
+                String id = PropertyServer.str(req, "event_id");
+                if (find(db, "events", "event_id", id) == null) return PropertyServer.error("活动不存在");
+                JsonArray users = new JsonArray();
+                for (JsonElement e : where(db, "signups", "event_id", id)) {
+                    JsonObject user = new JsonObject();
+                    user.addProperty("owner_name", PropertyServer.str(e.getAsJsonObject(), "nickname"));
+                    user.add("user_id", e.getAsJsonObject().get("user_id"));
+                    user.addProperty("face", PropertyServer.str(e.getAsJsonObject(), "faces"));
+                    users.add(user);
+                }
+                return PropertyServer.ok(PropertyServer.list(users), "");
+            }
+        }
         return null;
+    }
+
+    /** Notices of a page in date groups ({date, list}), the date of each taken from its topic_times. */
+    private static JsonArray byDate(JsonArray page) {
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        day.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
+        JsonArray groups = new JsonArray();
+        JsonObject group = null;
+        for (JsonElement e : page) {
+            String date = day.format(new Date(Long.parseLong(PropertyServer.str(e.getAsJsonObject(), "topic_times")) * 1000));
+            if (group == null || !PropertyServer.str(group, "date").equals(date)) {
+                group = new JsonObject();
+                group.addProperty("date", date);
+                group.add("list", new JsonArray());
+                groups.add(group);
+            }
+            group.getAsJsonArray("list").add(e);
+        }
+        return groups;
+    }
+
+    private static JsonArray where(JsonObject db, String table, String key, String value) {
+        JsonArray found = new JsonArray();
+        for (JsonElement e : db.getAsJsonArray(table)) {
+            if (PropertyServer.str(e.getAsJsonObject(), key).equals(value)) found.add(e);
+        }
+        return found;
+    }
+
+    private static JsonObject find(JsonObject db, String table, String key, String value) {
+        JsonArray found = where(db, table, key, value);
+        return found.size() == 0 ? null : found.get(0).getAsJsonObject();
     }
 }

@@ -59,9 +59,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemRangeInserted(getHeaderLayoutCount() + mData.size() - newData.size(), newData.size());
     }
 
-    // This adapter has no load-more row (SmartRefreshLayout drives load more); it shows the rows the caller appended.
+    // Resets the load-more row; this adapter has none (SmartRefreshLayout drives load more), so rows
+    // appended by the caller still need their own notification.
     public void notifyLoadMoreToLoading() {
-        notifyDataSetChanged();
     }
 
     public void addHeaderView(View header) {

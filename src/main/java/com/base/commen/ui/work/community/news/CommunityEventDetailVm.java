@@ -127,7 +127,10 @@ public class CommunityEventDetailVm {
                 })
                 .doOnNext(messageBean ->
                         eventDetailModels.add(new EventDetailModel(mFragment.getActivity(), null, mEvent, messageBean, 1)))
-                .subscribe();
+                .subscribe(messageBean -> {
+                }, throwable -> {
+                    // The indicator has already been cleared by doOnError above.
+                });
 
     }
 

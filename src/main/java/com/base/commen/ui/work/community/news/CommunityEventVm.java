@@ -108,7 +108,7 @@ public class CommunityEventVm {
                             madapter.notifyDataSetChanged();
                         }else {
                             CommunityEventVm.this.datas.addAll(events);
-                            madapter.notifyLoadMoreToLoading();
+                            madapter.notifyItemRangeInserted(datas.size() - events.size(), events.size());
                         }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingmore.set(false);
@@ -144,9 +144,12 @@ public class CommunityEventVm {
         @Override
         public void call() {
             viewStyle.isLoadingmore.set(true);
-            // Requires at least one loaded event with a numeric id. An empty list throws
-            // IndexOutOfBoundsException, and a non-numeric id throws NumberFormatException.
-            int event_id = Integer.parseInt(datas.get(datas.size() - 1).getEvent_id());
+            // With nothing loaded yet, the cursor falls back to 0. Event ids must be numeric, or
+            // NumberFormatException is thrown.
+            int event_id = 0;
+            if (datas.size() > 0) {
+                event_id = Integer.parseInt(datas.get(datas.size() - 1).getEvent_id());
+            }
             getDatas(false,event_id);
         }
     });

@@ -126,7 +126,6 @@ public class CommunityNewsVm {
                                 datas.addAll(newses);
                                 madapter.replaceData(newses);
                             } else {
-                                datas.addAll(newses);
                                 madapter.addData(newses);
                             }
                         }

@@ -54,8 +54,7 @@ public class NewsDetailFragment extends BaseWithBackFragment {
     protected String title() {
         String titleText;
         int community_type = getArguments().getInt(COMMUNITY_TYPE);
-        // Type 3 has no label of its own: it and any unlisted value fall back to the news title,
-        // the same as 4.
+        // Any unlisted value falls back to the news title, the same as 4.
         switch (community_type) {
             case 0:
                 titleText = "社区活动";
@@ -65,6 +64,9 @@ public class NewsDetailFragment extends BaseWithBackFragment {
                 break;
             case 2:
                 titleText = "健康资讯";
+                break;
+            case 3:
+                titleText = "生活百科";
                 break;
             case 4:
                 titleText = "社区新闻";
