@@ -101,10 +101,12 @@ public class ComplaintFragment extends BaseWithBackFragment {
                     @Override
                     protected void onSuccess(@NonNull List<ComplaintResult> complaintResults) {
                         // The report_id of the last bean in the last group becomes the cursor for
-                        // the next load-more request.
-                        ComplaintResult complaintResult = complaintResults.get(complaintResults.size() - 1);
-                        ComplaintBean complaintBean = complaintResult.getList().get(complaintResult.getList().size() - 1);
-                        reportId = complaintBean.getReport_id();
+                        // the next load-more request; an empty page (no more reports) keeps it.
+                        if (!complaintResults.isEmpty()) {
+                            ComplaintResult complaintResult = complaintResults.get(complaintResults.size() - 1);
+                            ComplaintBean complaintBean = complaintResult.getList().get(complaintResult.getList().size() - 1);
+                            reportId = complaintBean.getReport_id();
+                        }
                         // A refresh replaces the list, while a load-more appends the new groups.
                         if (refresh) {
                             items.clear();

@@ -91,6 +91,11 @@ public class ComplaintProcessFragment extends BaseFragment {
     }
 
 
+    @Override
+    protected boolean hasRxBus() {
+        return true;
+    }
+
     /**
      * Reloads the detail when an answer is completed; the event value is ignored.
      */
@@ -166,7 +171,8 @@ public class ComplaintProcessFragment extends BaseFragment {
     }
 
     private void setBottomInfo(ComplaintProcess complaintProcess) {
-        if (complaintProcess.getIs_action() == 1)
+        // A reload finds the footer already added.
+        if (complaintProcess.getIs_action() == 1 && bottomComplaintProcessBinding.getRoot().getParent() == null)
             mAdapter.addFooterView(bottomComplaintProcessBinding.getRoot());
     }
 
