@@ -15,7 +15,6 @@ import com.base.commen.ui.work.community.news.CommunityEventDetailFragment;
 import com.base.commen.ui.work.community.news.NewsDetailFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.hwangjr.rxbus.RxBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -49,11 +48,9 @@ public class CommunityTest extends AppTestCase {
         Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
     }
 
-    /** The main screen stays on the bus between tests unless taken off. */
     @After
-    public void leaveMain() {
+    public void noCrash() {
         Thread.currentThread().setUncaughtExceptionHandler(handler);
-        RxBus.get().unregister(activity);
         assertEquals(new ArrayList<Throwable>(), crashes);
     }
 
@@ -89,8 +86,7 @@ public class CommunityTest extends AppTestCase {
         waitUntil(() -> top(activity) instanceof NewsDetailFragment);
         assertTrue(screenText(activity).startsWith("社区公告\n小区停水通知\n"));
         activity.onBackPressed();
-        waitUntil(() -> top(activity) == list);
-        assertTrue(screenText(activity).contains("小区停水通知\n工程部\n已读\n"));
+        waitUntil(() -> top(activity) == list && screenText(activity).contains("小区停水通知\n工程部\n已读\n"));
         assertTrue(screenText(activity).contains("电梯年检安排\n工程部\n未读\n"));
     }
 

@@ -78,7 +78,7 @@ public class HomeTest extends AppTestCase {
         assertTrue(openMenu(activity, "社区公告") instanceof CommunityNoticeFragment);
     }
 
-    private static MainActivity openSettings() {
+    private MainActivity openSettings() {
         MainActivity activity = openMain();
         click(activity.getWindow().getDecorView(), "设置");
         waitUntil(() -> top(activity) instanceof SetFragment);

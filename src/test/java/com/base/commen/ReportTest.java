@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.base.commen.ui.MainActivity;
 import com.base.commen.ui.im.ContactsFragment;
@@ -20,7 +19,6 @@ import com.base.commen.ui.work.complaint.ComplaintZJFragment;
 import com.previewlibrary.GPreviewActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -30,22 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J15: report lists and details; J16: reply to a report; J17: transfer a report. */
 public class ReportTest extends AppTestCase {
-    private MainActivity main;
-
-    /** The main screen, closed after the test so that its bus subscribers do not outlive it. */
-    private MainActivity open() {
-        return main = openMain();
-    }
-
-    @After
-    public void closeMain() {
-        if (main == null) return;
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(main);
-        instrumentation.callActivityOnStop(main);
-        instrumentation.callActivityOnDestroy(main);
-    }
-
     private static View root(MainActivity activity) {
         return activity.getWindow().getDecorView();
     }
@@ -73,7 +55,7 @@ public class ReportTest extends AppTestCase {
 
     @Test
     public void listShowsReportsByDateAndOpensDetailWithImagesAndPhone() {
-        MainActivity activity = open();
+        MainActivity activity = openMain();
         assertTrue(openMenu(activity, "报事报修") instanceof ComplaintFragment);
         waitUntil(() -> shows(activity, "楼道灯不亮"));
         assertTrue(screenText(activity).contains("2024-05-20\n门窗维修\n单元门禁失灵\n未处理\n公共设施\n楼道灯不亮\n未处理\n"
@@ -103,7 +85,7 @@ public class ReportTest extends AppTestCase {
 
     @Test
     public void finishedReportShowsItsStepsWithoutActions() {
-        MainActivity activity = open();
+        MainActivity activity = openMain();
         openReport(activity, "报事报修", "卫生间水龙头漏水", "陈女士");
         waitUntil(() -> shows(activity, "已更换水龙头阀芯。"));
         assertTrue(screenText(activity).contains("陈女士\n卫生间水龙头一直滴水，关不紧。\n2024-05-18 11:30\n李维修\n已更换水龙头阀芯。\n"));
@@ -113,7 +95,7 @@ public class ReportTest extends AppTestCase {
 
     @Test
     public void complaintsListOnlyItsTypeAndLoadMoreAtTheEndKeepsThem() {
-        MainActivity activity = open();
+        MainActivity activity = openMain();
         assertTrue(openMenu(activity, "投诉建议") instanceof ComplaintFragment);
         waitUntil(() -> shows(activity, "夜间装修噪音"));
         assertFalse(shows(activity, "楼道灯不亮"));
@@ -126,7 +108,7 @@ public class ReportTest extends AppTestCase {
 
     @Test
     public void replyIsSentAndShownOnceOnTheReloadedDetail() {
-        MainActivity activity = open();
+        MainActivity activity = openMain();
         openReport(activity, "报事报修", "楼道灯不亮", "张先生");
         click(root(activity), "回复");
         waitUntil(() -> top(activity) instanceof ComplaintAnswerFragment);
@@ -143,7 +125,7 @@ public class ReportTest extends AppTestCase {
 
     @Test
     public void transferGoesToTheChosenColleagueAndMarksTheReportInProgress() {
-        MainActivity activity = open();
+        MainActivity activity = openMain();
         openReport(activity, "报事报修", "楼道灯不亮", "张先生");
         click(root(activity), "转交");
         waitUntil(() -> top(activity) instanceof ComplaintZJFragment);
