@@ -2,10 +2,12 @@ package com.base.commen.app;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.base.commen.support.im.ImUserManager;
+import com.base.commen.ui.login.LoginActivity;
 import com.orhanobut.hawk.Hawk;
 import com.orhanobut.hawk.NoEncryption;
 import com.orhanobut.logger.AndroidLogAdapter;
@@ -42,5 +44,11 @@ public class App extends Application {
         Realm.init(this);
         RongIM.init(this);
         RongIM.getInstance().setUserInfoProvider(userId -> ImUserManager.getInstance().getUserInfo(userId), true);
+        RongIM.getInstance().setConnectionStatusListener(status -> {
+            if (status == RongIM.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT) {
+                startActivity(new Intent(this, LoginActivity.class).putExtra("kickedByOtherClient", true)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            }
+        });
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import com.base.commen.R;
 import com.base.commen.databinding.ActivityMainBinding;
 import com.base.commen.support.base.BaseActivity;
+import com.base.commen.support.http.mode.LoginMode;
 import com.base.commen.support.im.adapter.ConversationListAdapterEx;
 import com.base.commen.ui.im.ContactsFragment;
 import com.base.commen.ui.setting.SetFragment;
@@ -19,7 +20,9 @@ import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
+import com.orhanobut.logger.Logger;
 
+import io.rong.imkit.RongIM;
 import io.rong.imkit.fragment.ConversationListFragment;
 import me.yokeyword.fragmentation.SupportFragment;
 
@@ -78,6 +81,9 @@ public class MainActivity extends BaseActivity {
             }
         }, false);
         RxBus.get().register(this);
+        // The IM connects with the token the server issues for the logged-in user.
+        LoginMode.getImToken().subscribe(imToken -> RongIM.getInstance().connect(imToken.getToken(), null),
+                throwable -> Logger.e(throwable, "get.im.token"));
     }
 
     /**

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
 import io.rong.imkit.model.UIConversation;
 
 import java.util.ArrayList;
@@ -66,10 +68,13 @@ public class ConversationListAdapter extends BaseAdapter {
         return row;
     }
 
-    /** The unread reminder style is kept but not drawn: the stand-in counts no unread messages. */
+    /**
+     * The unread reminder style is kept but not drawn: the stand-in counts no unread messages. The
+     * icon (a file or web address) loads off the main thread.
+     */
     protected void bindView(View v, int position, UIConversation data) {
         ViewGroup row = (ViewGroup) v;
-        ((ImageView) row.getChildAt(0)).setImageURI(data.getIconUrl());
+        Glide.with(context).load(data.getIconUrl()).into((ImageView) row.getChildAt(0));
         ((TextView) row.getChildAt(1)).setText(data.getUIConversationTitle());
     }
 }

@@ -296,7 +296,7 @@ public class NetWorks extends RxRetrofit {
     public Observable<Object> deleteSentiment(int sentimentId, int minid) {
         HashMap<String,Object> map = new HashMap<>();
         map.put("id",sentimentId);
-        map.put("userid",minid);
+        map.put("userid",UserData.getUser().getUserid());
         map.put("is_a", 1);
         return service.deleteSentiment(onServer("http://community.example/api/sns/weibo.html"),MapSort.getLoginMD5PostMap(map));
     }

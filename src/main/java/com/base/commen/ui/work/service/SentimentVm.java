@@ -134,6 +134,8 @@ public class SentimentVm {
                         // e.g. "8" gives the prefixed form; below 6 it is the bare label.
                         sentiment.supporter.set(Integer.parseInt(sentiment.getSupport_count()) >= 6 ? "等" + sentiment.getSupport_count() + "人觉得赞" : "觉得赞");
                         sentiment.items.addAll(sentiment.getSupport());
+                        // The rows show each reply's text, filled as SentimentDetailFragment fills it.
+                        for (Sentiment.ReplyBean reply : sentiment.getReply()) reply.reply.set(reply.formatString());
                         sentiment.items_replayer.addAll(sentiment.getReply());
                         return sentiment;
                     }
@@ -168,8 +170,8 @@ public class SentimentVm {
                 });
     }
     public void deleteSentiment(){
-        // Sends the chosen item's id and the last loaded item's id; currentClickPosition must
-        // already be set by a delete tap.
+        // Sends the chosen item's id (the last loaded item's id goes unused); currentClickPosition
+        // must already be set by a delete tap.
         ServiceMode.deleteSentiment(Integer.parseInt(items.get(currentClickPosition).getId()), Integer.parseInt(items.get(items.size()-1).getId()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1,0 +1,99 @@
+package com.base.commen;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.base.commen.support.view.ninegridview.NineGridView;
+import com.base.commen.ui.MainActivity;
+import com.base.commen.ui.work.service.SentimentDetailFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** J21: public-opinion posts and their detail; J22: deleting a post. */
+public class OpinionTest extends AppTestCase {
+    private MainActivity activity;
+
+    /** Closes the main screen, so that it leaves the app-wide bus before the next test. */
+    @After
+    public void closeMain() {
+        if (activity != null) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+    }
+
+    /** The post list of 舆情监测 once loaded, laid out as on a phone screen. */
+    private static RecyclerView openPosts(MainActivity activity) {
+        Fragment list = openMenu(activity, "舆情监测");
+        RecyclerView rv = views(list.getView(), RecyclerView.class).get(0);
+        waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    @Test
+    public void postsListAndOpenTheirDetail() {
+        activity = openMain();
+        RecyclerView rv = openPosts(activity);
+        String text = screenText(activity);
+        assertTrue(text, text.contains("陈女士\n小区东门的路灯坏了好几天，晚上回家很不方便。\n2024-06-12 20:15\n删除\n觉得赞\n王管家：已安排电工今晚维修。\n"
+                + "刘先生\n地下车库B区有积水，请物业尽快处理。\n2024-06-11 08:40\n删除\n等6人觉得赞\n"));
+        assertEquals(2, views(rv.getChildAt(0), NineGridView.class).get(0).getImageViews().size());
+
+        rv.getChildAt(0).performClick();
+        waitUntil(() -> top(activity) instanceof SentimentDetailFragment);
+        View detail = top(activity).getView();
+        text = screenText(activity);
+        assertTrue(text, text.contains("陈女士\n小区东门的路灯坏了好几天，晚上回家很不方便。\n"));
+        assertTrue(text, text.contains("王管家：已安排电工今晚维修。"));
+        assertEquals(2, views(detail, NineGridView.class).get(0).getImageViews().size());
+        List<RecyclerView> lists = views(detail, RecyclerView.class);
+        assertEquals(2, lists.get(0).getAdapter().getItemCount());
+        assertEquals(1, lists.get(1).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void loadMorePagesAfterTheLastPost() {
+        activity = openMain();
+        RecyclerView rv = openPosts(activity);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        SmartRefreshLayout refresh = views(top(activity).getView(), SmartRefreshLayout.class).get(0);
+        refresh.autoLoadmore();
+        // The next page starts after the last post shown; the first page again would make four.
+        waitUntil(() -> rv.getAdapter().getItemCount() > 2);
+        assertEquals(3, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void confirmedDeleteRemovesThePostOnTheServer() {
+        activity = openMain();
+        RecyclerView rv = openPosts(activity);
+        rv.getChildAt(1).findViewById(R.id.delete_textview).performClick();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        waitUntil(() -> "删除成功".equals(toast()));
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertFalse(screenText(activity).contains("刘先生"));
+
+        // Opened again, the list comes from the server without the post.
+        activity.onBackPressed();
+        waitUntil(() -> !screenText(activity).contains("陈女士"));
+        rv = openPosts(activity);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        String text = screenText(activity);
+        assertTrue(text, text.contains("陈女士") && text.contains("周阿姨") && !text.contains("刘先生"));
+    }
+}
