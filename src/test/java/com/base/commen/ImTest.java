@@ -10,7 +10,6 @@ import com.base.commen.support.im.ImUserManager;
 import com.base.commen.ui.MainActivity;
 import com.base.commen.ui.login.LoginActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,12 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J25: colleague contacts and chat; J27: the conversation page; J28: the IM session (J4 kicked out). */
 public class ImTest extends AppTestCase {
     private MainActivity activity;
-
-    /** Closes the main screen, so that it leaves the app-wide bus before the next test. */
-    @After
-    public void closeMain() {
-        if (activity != null) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
-    }
 
     /** Taps the list row showing the text, as laid out on a phone screen. */
     private static void tapRow(ListView list, String text) {

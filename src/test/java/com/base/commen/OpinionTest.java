@@ -11,9 +11,7 @@ import com.base.commen.ui.MainActivity;
 import com.base.commen.ui.work.service.SentimentDetailFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -26,12 +24,6 @@ import static org.junit.Assert.assertTrue;
 /** J21: public-opinion posts and their detail; J22: deleting a post. */
 public class OpinionTest extends AppTestCase {
     private MainActivity activity;
-
-    /** Closes the main screen, so that it leaves the app-wide bus before the next test. */
-    @After
-    public void closeMain() {
-        if (activity != null) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
-    }
 
     /** The post list of 舆情监测 once loaded, laid out as on a phone screen. */
     private static RecyclerView openPosts(MainActivity activity) {
