@@ -28,8 +28,11 @@ public class OpinionTest extends AppTestCase {
     /** The post list of 舆情监测 once loaded, laid out as on a phone screen. */
     private static RecyclerView openPosts(MainActivity activity) {
         Fragment list = openMenu(activity, "舆情监测");
+        waitUntil(() -> {
+            List<RecyclerView> shown = views(list.getView(), RecyclerView.class);
+            return !shown.isEmpty() && shown.get(0).getAdapter() != null && shown.get(0).getAdapter().getItemCount() > 0;
+        });
         RecyclerView rv = views(list.getView(), RecyclerView.class).get(0);
-        waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return rv;
