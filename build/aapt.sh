@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks every AAR dependency (its classes go into the class output), then compiles the app's
 # resources with each AAR's resources using Debian's aapt: R.java for com.base.commen and each
-# library package, and the resource apk that Robolectric reads.
+# library package, and the resource apk that Robolectric reads, with the AARs' assets.
 set -e
 base="$1"; target="$2"
 gen="$target/generated-sources/r"; mkdir -p "$gen" "$target/classes"
@@ -14,6 +14,7 @@ for aar in "$target"/aar-files/*.aar; do
       [ -f "$j" ] && (cd "$target/classes" && jar xf "$j" && rm -rf META-INF)
     done
   fi
+  [ -n "$(ls -A "$d/assets" 2>/dev/null)" ] && args+=(-A "$d/assets")
   [ -d "$d/res" ] || continue
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   args+=(-S "$d/res"); pkgs+=("$pkg")

@@ -72,9 +72,8 @@ public class PhotoUtil {
         for (int i = 0; i < data.size(); i++) {
             ThumbViewInfo info = new ThumbViewInfo();
             final Rect startBounds = new Rect();
-            // A non-empty views list must be at least as long as data, because views.get(i) is
-            // read for every i.
-            if (views != null && views.size() > 0) {
+            // Images without a collected view keep an empty Rect.
+            if (views != null && views.size() > i) {
                 views.get(i).getGlobalVisibleRect(startBounds);
             }
             info.setUrl(data.get(i));

@@ -258,7 +258,7 @@ public class AddTaskVm implements AddTaskFragment.OnChoosePicCompleteListener, A
             Toasty.normal("请输入任务主题");
         } else if (taskTimeStr.get().isEmpty()) {
             Toasty.normal("请选择任务时间");
-        } else if (mBinding.introForm.getText().equals("")) {
+        } else if (mBinding.introForm.getText().toString().equals("")) {
             Toasty.normal("请输入任务说明");
         } else if (taskPics.size() == 0) {
             Toasty.normal("请选择任务图片");

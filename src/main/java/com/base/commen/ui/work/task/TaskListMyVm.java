@@ -99,7 +99,8 @@ public class TaskListMyVm {
     }
 
     private void getDatas(boolean isRefreshing, int mMessage_id) {
-        // Binds the request to the fragment's lifecycle.
+        // Binds the request to the fragment's lifecycle and gathers the date groups' rows into
+        // one list.
         TaskMode.getTaskList(2, 0, mMessage_id).compose(mFragment.bindToLifecycle())
                 .flatMap(new Function<List<Task>, ObservableSource<Task>>() {
                     @Override
@@ -113,7 +114,9 @@ public class TaskListMyVm {
                     task.getList().get(0).lable_time.set(task.getDate());
                     return task;
                 })
-                .map(it -> it.getList())
+                .flatMapIterable(Task::getList)
+                .toList()
+                .toObservable()
                 .subscribe(new HttpObserver<List<Task.ListBean>>() {
 
                     @Override

@@ -124,8 +124,8 @@ public class TaskListVm {
     }
 
     private void getTaskList(int receive_or_send, int mission_status, int mMessage_id, boolean isRefresh) {
-        // Binds the request to the fragment's lifecycle, then splits the response into one Task
-        // per emission.
+        // Binds the request to the fragment's lifecycle, splits the response into one Task per
+        // date group and gathers the groups' rows into one list.
         TaskMode.getTaskList(receive_or_send, mission_status, mMessage_id).compose(mFragment.bindToLifecycle())
                 .flatMap(new Function<List<Task>, ObservableSource<Task>>() {
                     @Override
@@ -139,7 +139,9 @@ public class TaskListVm {
                     task.getList().get(0).lable_time.set(task.getDate());
                     return task;
                 })
-                .map(it -> it.getList())
+                .flatMapIterable(Task::getList)
+                .toList()
+                .toObservable()
                 .subscribe(new HttpObserver<List<Task.ListBean>>() {
 
                     @Override
