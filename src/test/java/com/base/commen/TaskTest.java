@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -82,20 +83,12 @@ public class TaskTest extends AppTestCase {
 
     @Test
     public void addedTaskWithPhotoShowsUnderSentTab() throws Exception {
-        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        dcim.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dcim, "wall.png"))) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        putPhoto();
         MainActivity activity = openMain();
         Fragment container = openMenu(activity, "任务");
         fillTask(activity, "清洗二号楼水箱", "本周六上午停水两小时，清洗二号楼屋顶水箱。");
         View form = top(activity).getView();
-        layout();
-        views(form, RecyclerView.class).get(0).getChildAt(0).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, pick.intent).create().get();
-        shadowOf(activity).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pickPhotos(activity, form);
         click(form, "完成");
         waitUntil(() -> top(activity) == container);
         Fragment sent = page(container, 2);
@@ -127,10 +120,7 @@ public class TaskTest extends AppTestCase {
         waitUntil(() -> top(activity) instanceof AddTaskFragment);
         Fragment add = top(activity);
         click(add.getView(), "接收人");
-        waitUntil(() -> top(activity) instanceof ChooseReceiverFragment && texts(top(activity)).contains("维修"));
-        click(top(activity).getView(), "维修");
-        waitUntil(() -> texts(top(activity)).contains("李维修"));
-        click(top(activity).getView(), "李维修");
+        chooseReceiver(activity);
         waitUntil(() -> top(activity) == add && screenText(activity).contains("李维修"));
         List<EditText> edits = views(add.getView(), EditText.class);
         edits.get(0).setText(title);
@@ -142,18 +132,44 @@ public class TaskTest extends AppTestCase {
         waitUntil(() -> screenText(activity).contains("至"));
     }
 
-    private static Fragment page(Fragment container, int index) {
+    /** A photo in the device's camera folder, where the image picker looks. */
+    static void putPhoto() throws IOException {
+        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        dcim.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dcim, "wall.png"))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Taps the form's add-photo cell and lets the picker answer. */
+    static void pickPhotos(MainActivity activity, View form) {
+        layout();
+        views(form, RecyclerView.class).get(0).getChildAt(0).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, pick.intent).create().get();
+        shadowOf(activity).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** Picks 李维修 on the receiver screen the form opened. */
+    static void chooseReceiver(MainActivity activity) {
+        waitUntil(() -> top(activity) instanceof ChooseReceiverFragment && texts(top(activity)).contains("维修"));
+        click(top(activity).getView(), "维修");
+        waitUntil(() -> texts(top(activity)).contains("李维修"));
+        click(top(activity).getView(), "李维修");
+    }
+
+    static Fragment page(Fragment container, int index) {
         waitUntil(() -> container.getChildFragmentManager().getFragments().size() > index);
         return container.getChildFragmentManager().getFragments().get(index);
     }
 
     /** Lays out the screen as a frame would. */
-    private static void layout() {
+    static void layout() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     /** The texts of a page's list rows, in order. */
-    private static List<String> texts(Fragment page) {
+    static List<String> texts(Fragment page) {
         List<String> texts = new ArrayList<>();
         if (page.getView() == null) return texts;
         layout();
