@@ -1,15 +1,9 @@
 // Stand-in for the EZVIZ open SDK: keeps the access token and hands out players; no camera service.
 package com.videogo.openapi;
 
-import android.app.Application;
-
 public class EZOpenSDK {
     private static final EZOpenSDK INSTANCE = new EZOpenSDK();
     private String accessToken;
-
-    public static boolean initLib(Application application, String appKey) {
-        return true;
-    }
 
     public static EZOpenSDK getInstance() {
         return INSTANCE;
