@@ -89,6 +89,8 @@ public class HomeTest extends AppTestCase {
     public void settingsShowStoredUserAndOpenAboutAndFeedback() {
         MainActivity activity = openSettings();
         assertTrue(screenText(activity).contains("王管家\n"));
+        // The settings page posts its title for the main screen.
+        waitUntil(() -> "设置".contentEquals(activity.getTitle()));
         User user = UserData.getUser();
         user.setAge(32);
         user.setPersonalized_signature("用心服务每一位业主");

@@ -104,6 +104,19 @@ public class MainActivity extends BaseActivity {
         ((SupportFragment) getSupportFragmentManager().findFragmentById(page)).start(fragment);
     }
 
+    /**
+     * The titles the pages post for themselves: SetFragment without a tag, the contact pages on "3".
+     */
+    @Subscribe(thread = EventThread.MAIN_THREAD)
+    public void setPageTitle(String title) {
+        setTitle(title);
+    }
+
+    @Subscribe(tags = @Tag("3"), thread = EventThread.MAIN_THREAD)
+    public void setContactTitle(String title) {
+        setTitle(title);
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
