@@ -72,10 +72,6 @@ class BillMethods {
 
     /** The records of a table in this area whose key has the given value. */
     private static JsonArray where(JsonObject data, String table, String key, String value) {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : data.getAsJsonArray(table)) {
-            if (PropertyServer.str(e.getAsJsonObject(), key).equals(value)) out.add(e);
-        }
-        return out;
+        return PropertyServer.where(data.getAsJsonArray(table), key, value);
     }
 }

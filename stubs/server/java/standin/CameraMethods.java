@@ -1,7 +1,6 @@
 // Stand-in property server: community cameras: get.camera.acctoken, get.camera.list, get.camera.info.
 package standin;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 class CameraMethods {
@@ -17,16 +16,14 @@ class CameraMethods {
                 if (!PropertyServer.str(req, "accessToken").equals(data.get("token").getAsString())) {
                     return PropertyServer.error("accessToken无效");
                 }
-                for (JsonElement e : data.getAsJsonArray("list")) {
-                    JsonObject camera = e.getAsJsonObject();
-                    if (PropertyServer.str(camera, "deviceserial").equals(PropertyServer.str(req, "deviceSerial"))) {
-                        if (camera.has("online") && !camera.get("online").getAsBoolean()) {
-                            return PropertyServer.error("设备不在线");
-                        }
-                        return PropertyServer.ok(camera, "");
-                    }
+                JsonObject camera = PropertyServer.find(data.getAsJsonArray("list"), "deviceserial", PropertyServer.str(req, "deviceSerial"));
+                if (camera == null) {
+                    return PropertyServer.error("设备不存在");
                 }
-                return PropertyServer.error("设备不存在");
+                if (camera.has("online") && !camera.get("online").getAsBoolean()) {
+                    return PropertyServer.error("设备不在线");
+                }
+                return PropertyServer.ok(camera, "");
         }
         return null;
     }

@@ -67,31 +67,15 @@ class CommunityMethods {
     private static JsonArray byDate(JsonArray page) {
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
         day.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
-        JsonArray groups = new JsonArray();
-        JsonObject group = null;
-        for (JsonElement e : page) {
-            String date = day.format(new Date(Long.parseLong(PropertyServer.str(e.getAsJsonObject(), "topic_times")) * 1000));
-            if (group == null || !PropertyServer.str(group, "date").equals(date)) {
-                group = new JsonObject();
-                group.addProperty("date", date);
-                group.add("list", new JsonArray());
-                groups.add(group);
-            }
-            group.getAsJsonArray("list").add(e);
-        }
-        return groups;
+        return PropertyServer.byDate(page, "date",
+                topic -> day.format(new Date(Long.parseLong(PropertyServer.str(topic, "topic_times")) * 1000)));
     }
 
     private static JsonArray where(JsonObject db, String table, String key, String value) {
-        JsonArray found = new JsonArray();
-        for (JsonElement e : db.getAsJsonArray(table)) {
-            if (PropertyServer.str(e.getAsJsonObject(), key).equals(value)) found.add(e);
-        }
-        return found;
+        return PropertyServer.where(db.getAsJsonArray(table), key, value);
     }
 
     private static JsonObject find(JsonObject db, String table, String key, String value) {
-        JsonArray found = where(db, table, key, value);
-        return found.size() == 0 ? null : found.get(0).getAsJsonObject();
+        return PropertyServer.find(db.getAsJsonArray(table), key, value);
     }
 }

@@ -24,7 +24,7 @@ class MessageMethods {
                 return index(server, messages, req);
             case "get.message.info":
             case "get.message.confirm": {
-                JsonObject message = find(messages, PropertyServer.str(req, "message_id"));
+                JsonObject message = PropertyServer.find(messages, "message_id", PropertyServer.str(req, "message_id"));
                 if (message == null) return PropertyServer.error("消息不存在");
                 if (method.equals("get.message.info")) return PropertyServer.ok(message, "");
                 message.addProperty("mission_status", "2");
@@ -56,19 +56,9 @@ class MessageMethods {
         }
         JsonArray page = server.page(mine, "message_id", PropertyServer.str(req, "message_id"), PAGE);
         if (kind.equals("2")) return PropertyServer.ok(PropertyServer.list(page), "");
-        JsonArray groups = new JsonArray();
-        JsonObject group = null;
-        for (JsonElement e : page) {
-            String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date(e.getAsJsonObject().get("message_time").getAsLong() * 1000));
-            if (group == null || !group.get("date").getAsString().equals(date)) {
-                group = new JsonObject();
-                group.addProperty("date", date);
-                group.add("list", new JsonArray());
-                groups.add(group);
-            }
-            group.getAsJsonArray("list").add(e);
-        }
-        return PropertyServer.ok(PropertyServer.list(groups), "");
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        return PropertyServer.ok(PropertyServer.list(PropertyServer.byDate(page, "date",
+                m -> day.format(new Date(m.get("message_time").getAsLong() * 1000)))), "");
     }
 
     private static JsonObject post(JsonArray messages, JsonObject req) {
@@ -93,12 +83,5 @@ class MessageMethods {
         m.add("message_images", req.has("message_images") ? req.get("message_images") : new JsonArray());
         messages.add(m);
         return PropertyServer.ok(null, "发布成功");
-    }
-
-    private static JsonObject find(JsonArray messages, String id) {
-        for (JsonElement e : messages) {
-            if (PropertyServer.str(e.getAsJsonObject(), "message_id").equals(id)) return e.getAsJsonObject();
-        }
-        return null;
     }
 }

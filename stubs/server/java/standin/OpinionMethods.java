@@ -18,13 +18,12 @@ class OpinionMethods {
             if (server.findBy("users", "userid", PropertyServer.str(req, "userid")) == null) {
                 return PropertyServer.error("无权删除");
             }
-            for (int i = 0; i < posts.size(); i++) {
-                if (PropertyServer.str(posts.get(i).getAsJsonObject(), "id").equals(PropertyServer.str(req, "id"))) {
-                    posts.remove(i);
-                    return PropertyServer.ok(null, "删除成功");
-                }
+            JsonObject post = PropertyServer.find(posts, "id", PropertyServer.str(req, "id"));
+            if (post == null) {
+                return PropertyServer.error("该舆情不存在");
             }
-            return PropertyServer.error("该舆情不存在");
+            posts.remove(post);
+            return PropertyServer.ok(null, "删除成功");
         }
         if (method.equals("get.im.token")) {
             String userid = PropertyServer.str(req, "userid");

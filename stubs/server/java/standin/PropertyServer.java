@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.function.Function;
 
 public class PropertyServer {
     private static final Gson GSON = new Gson();
@@ -175,13 +176,39 @@ public class PropertyServer {
     }
 
     JsonObject findBy(String table, String key, String value) {
-        for (JsonElement e : db.getAsJsonArray(table)) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.has(key) && o.get(key).getAsString().equals(value)) {
-                return o;
-            }
+        return find(db.getAsJsonArray(table), key, value);
+    }
+
+    /** The records whose key has the given value. */
+    static JsonArray where(JsonArray items, String key, String value) {
+        JsonArray found = new JsonArray();
+        for (JsonElement e : items) {
+            if (str(e.getAsJsonObject(), key).equals(value)) found.add(e);
         }
-        return null;
+        return found;
+    }
+
+    /** The first record whose key has the given value, or null. */
+    static JsonObject find(JsonArray items, String key, String value) {
+        JsonArray found = where(items, key, value);
+        return found.size() == 0 ? null : found.get(0).getAsJsonObject();
+    }
+
+    /** The records of a page in groups of one date ({label: date, list}), in page order. */
+    static JsonArray byDate(JsonArray page, String label, Function<JsonObject, String> dateOf) {
+        JsonArray groups = new JsonArray();
+        JsonObject group = null;
+        for (JsonElement e : page) {
+            String date = dateOf.apply(e.getAsJsonObject());
+            if (group == null || !str(group, label).equals(date)) {
+                group = new JsonObject();
+                group.addProperty(label, date);
+                group.add("list", new JsonArray());
+                groups.add(group);
+            }
+            group.getAsJsonArray("list").add(e);
+        }
+        return groups;
     }
 
     static String str(JsonObject o, String key) {

@@ -2,7 +2,6 @@
 package standin;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -16,11 +15,11 @@ class ReportMethods {
             case "get.report.list":
                 return reportList(server, reports, req);
             case "get.report.info": {
-                JsonObject report = find(reports, PropertyServer.str(req, "report_id"));
+                JsonObject report = PropertyServer.find(reports, "report_id", PropertyServer.str(req, "report_id"));
                 return report == null ? PropertyServer.error("报事不存在") : PropertyServer.ok(info(report), "");
             }
             case "add.report.process": {
-                JsonObject report = find(reports, PropertyServer.str(req, "report_id"));
+                JsonObject report = PropertyServer.find(reports, "report_id", PropertyServer.str(req, "report_id"));
                 if (report == null) return PropertyServer.error("报事不存在");
                 JsonObject step = new JsonObject();
                 step.addProperty("faces", "");
@@ -38,23 +37,9 @@ class ReportMethods {
 
     /** One page of the type's reports, newest first, grouped by their date as {data, list}. */
     private static JsonObject reportList(PropertyServer server, JsonArray reports, JsonObject req) {
-        JsonArray ofType = new JsonArray();
-        for (JsonElement e : reports) {
-            if (PropertyServer.str(e.getAsJsonObject(), "topic_typeid").equals(PropertyServer.str(req, "typeid"))) ofType.add(e);
-        }
-        JsonArray groups = new JsonArray();
-        JsonObject group = null;
-        for (JsonElement e : server.page(ofType, "report_id", PropertyServer.str(req, "report_id"), 10)) {
-            String date = PropertyServer.str(e.getAsJsonObject(), "report_date");
-            if (group == null || !PropertyServer.str(group, "data").equals(date)) {
-                group = new JsonObject();
-                group.addProperty("data", date);
-                group.add("list", new JsonArray());
-                groups.add(group);
-            }
-            group.getAsJsonArray("list").add(e);
-        }
-        return PropertyServer.ok(PropertyServer.list(groups), "");
+        JsonArray ofType = PropertyServer.where(reports, "topic_typeid", PropertyServer.str(req, "typeid"));
+        JsonArray page = server.page(ofType, "report_id", PropertyServer.str(req, "report_id"), 10);
+        return PropertyServer.ok(PropertyServer.list(PropertyServer.byDate(page, "data", r -> PropertyServer.str(r, "report_date"))), "");
     }
 
     /** The report's detail: its handling steps after the resident's own entry, and actions while not finished. */
@@ -74,12 +59,5 @@ class ReportMethods {
         process.addAll(steps);
         detail.add("process", process);
         return detail;
-    }
-
-    private static JsonObject find(JsonArray reports, String id) {
-        for (JsonElement e : reports) {
-            if (PropertyServer.str(e.getAsJsonObject(), "report_id").equals(id)) return e.getAsJsonObject();
-        }
-        return null;
     }
 }
