@@ -97,6 +97,12 @@ public abstract class AppTestCase {
         return sb.toString();
     }
 
+    /** Lays a view out at a phone screen's size, so that a list binds its rows. */
+    protected static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
     /** The shown views of a type under root, in layout order. */
     protected static <V extends View> List<V> views(View root, Class<V> type) {
         List<V> found = new ArrayList<>();

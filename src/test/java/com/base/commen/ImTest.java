@@ -2,7 +2,6 @@ package com.base.commen;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -31,8 +30,7 @@ public class ImTest extends AppTestCase {
 
     /** Taps the list row showing the text, as laid out on a phone screen. */
     private static void tapRow(ListView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             for (TextView view : views(list.getChildAt(i), TextView.class)) {
                 if (text.equals(view.getText().toString())) {

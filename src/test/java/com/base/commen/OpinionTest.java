@@ -33,8 +33,7 @@ public class OpinionTest extends AppTestCase {
             return !shown.isEmpty() && shown.get(0).getAdapter() != null && shown.get(0).getAdapter().getItemCount() > 0;
         });
         RecyclerView rv = views(list.getView(), RecyclerView.class).get(0);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        layOut(rv);
         return rv;
     }
 

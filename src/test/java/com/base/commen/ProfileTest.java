@@ -156,8 +156,7 @@ public class ProfileTest extends AppTestCase {
         SelectSystemImgActivity system = Robolectric.buildActivity(SelectSystemImgActivity.class, systemIntent).setup().get();
         RecyclerView groups = views(system.getWindow().getDecorView(), RecyclerView.class).get(0);
         waitUntil(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
-        groups.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        groups.layout(0, 0, 1080, 1920);
+        layOut(groups);
         assertTrue(screenText(system).contains("风景\n"));
         views(groups, ImageView.class).get(1).performClick();
 

@@ -35,8 +35,7 @@ public class ReportTest extends AppTestCase {
     /** How often the screen shows the text, once its lists are laid out. */
     private static int count(MainActivity activity, String text) {
         for (RecyclerView rv : views(root(activity), RecyclerView.class)) {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 1920);
+            layOut(rv);
         }
         return ("\n" + screenText(activity)).split("\n" + text + "\n", -1).length - 1;
     }
