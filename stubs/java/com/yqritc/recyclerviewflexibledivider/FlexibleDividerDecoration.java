@@ -13,10 +13,27 @@ public abstract class FlexibleDividerDecoration extends RecyclerView.ItemDecorat
     private final int size;
     private final boolean vertical;
 
-    FlexibleDividerDecoration(int color, int size, boolean vertical) {
-        paint.setColor(color);
-        this.size = size;
+    FlexibleDividerDecoration(Builder<?> builder, boolean vertical) {
+        paint.setColor(builder.color);
+        this.size = builder.size;
         this.vertical = vertical;
+    }
+
+    /** The colour and size both kinds of divider are built with. */
+    @SuppressWarnings("unchecked")
+    public static class Builder<T extends Builder<T>> {
+        private int color;
+        private int size;
+
+        public T color(int color) {
+            this.color = color;
+            return (T) this;
+        }
+
+        public T size(int size) {
+            this.size = size;
+            return (T) this;
+        }
     }
 
     private boolean hasDivider(View child, RecyclerView parent, RecyclerView.State state) {

@@ -5,24 +5,11 @@ import android.content.Context;
 
 public class HorizontalDividerItemDecoration extends FlexibleDividerDecoration {
     HorizontalDividerItemDecoration(Builder builder) {
-        super(builder.color, builder.size, false);
+        super(builder, false);
     }
 
-    public static class Builder {
-        private int color;
-        private int size;
-
+    public static class Builder extends FlexibleDividerDecoration.Builder<Builder> {
         public Builder(Context context) {
-        }
-
-        public Builder color(int color) {
-            this.color = color;
-            return this;
-        }
-
-        public Builder size(int size) {
-            this.size = size;
-            return this;
         }
 
         public HorizontalDividerItemDecoration build() {

@@ -5,24 +5,11 @@ import android.content.Context;
 
 public class VerticalDividerItemDecoration extends FlexibleDividerDecoration {
     VerticalDividerItemDecoration(Builder builder) {
-        super(builder.color, builder.size, true);
+        super(builder, true);
     }
 
-    public static class Builder {
-        private int color;
-        private int size;
-
+    public static class Builder extends FlexibleDividerDecoration.Builder<Builder> {
         public Builder(Context context) {
-        }
-
-        public Builder color(int color) {
-            this.color = color;
-            return this;
-        }
-
-        public Builder size(int size) {
-            this.size = size;
-            return this;
         }
 
         public VerticalDividerItemDecoration build() {
