@@ -64,7 +64,15 @@ class BillMethods {
                 return PropertyServer.ok(PropertyServer.list(server.page(data.getAsJsonArray("votes"), "vote_id", PropertyServer.str(req, "vote_id"), PAGE)), "");
             case "get.vote.info": {
                 JsonArray votes = where(data, "votes", "vote_id", PropertyServer.str(req, "vote_id"));
-                return votes.size() == 0 ? PropertyServer.error("投票不存在") : PropertyServer.ok(votes.get(0), "");
+                if (votes.size() == 0) return PropertyServer.error("投票不存在");
+                JsonObject vote = votes.get(0).getAsJsonObject().deepCopy();
+                int all = 0;
+                for (JsonElement e : vote.getAsJsonArray("list")) all += e.getAsJsonObject().get("vote_number").getAsInt();
+                for (JsonElement e : vote.getAsJsonArray("list")) {
+                    int count = e.getAsJsonObject().get("vote_number").getAsInt();
+                    e.getAsJsonObject().addProperty("vote_number_percent", all == 0 ? 0 : Math.round(100f * count / all));
+                }
+                return PropertyServer.ok(vote, "");
             }
         }
         return null;

@@ -28,13 +28,18 @@ class CommunityMethods {
                 topic.addProperty("isread", "1");
                 return PropertyServer.ok(new JsonObject(), "已读");
             }
-            case "get.event.list":
-                return PropertyServer.ok(PropertyServer.list(server.page(db.getAsJsonArray("events"), "event_id", PropertyServer.str(req, "event_id"), PAGE)), "");
+            case "get.event.list": {
+                JsonArray page = new JsonArray();
+                for (JsonElement e : server.page(db.getAsJsonArray("events"), "event_id", PropertyServer.str(req, "event_id"), PAGE)) {
+                    page.add(withStatus(e.getAsJsonObject()));
+                }
+                return PropertyServer.ok(PropertyServer.list(page), "");
+            }
             case "get.event.info": {
                 String id = PropertyServer.str(req, "event_id");
                 JsonObject event = find(db, "events", "event_id", id);
                 if (event == null) return PropertyServer.error("活动不存在");
-                JsonObject info = event.deepCopy();
+                JsonObject info = withStatus(event);
                 JsonArray signup = where(db, "signups", "event_id", id);
                 info.add("signup", signup);
                 info.addProperty("signupcount", signup.size());
@@ -61,6 +66,22 @@ class CommunityMethods {
             }
         }
         return null;
+    }
+
+    /**
+     * A copy of the event with event_status (0 not begun, 1 going on, 2 over) and is_sign (1 while
+     * sign-up is open) worked out from its times and the clock.
+     */
+    private static JsonObject withStatus(JsonObject event) {
+        SimpleDateFormat minute = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        minute.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
+        String now = minute.format(new Date());
+        JsonObject out = event.deepCopy();
+        out.addProperty("event_status", now.compareTo(PropertyServer.str(event, "event_btime")) < 0 ? "0"
+                : now.compareTo(PropertyServer.str(event, "event_etime")) <= 0 ? "1" : "2");
+        out.addProperty("is_sign", now.compareTo(PropertyServer.str(event, "event_signup_btime")) >= 0
+                && now.compareTo(PropertyServer.str(event, "event_signup_etime")) <= 0 ? "1" : "0");
+        return out;
     }
 
     /** Notices of a page in date groups ({date, list}), the date of each taken from its topic_times. */

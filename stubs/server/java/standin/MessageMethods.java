@@ -19,7 +19,7 @@ class MessageMethods {
         JsonArray messages = data.getAsJsonArray("messages");
         switch (method) {
             case "get.user.list":
-                return PropertyServer.ok(PropertyServer.list(data.getAsJsonArray("roles")), "");
+                return PropertyServer.ok(PropertyServer.list(roles(server, data.getAsJsonArray("roles"))), "");
             case "get.message.index":
                 return index(server, messages, req);
             case "get.message.info":
@@ -31,7 +31,7 @@ class MessageMethods {
                 return PropertyServer.ok(new JsonObject(), "任务已完成");
             }
             case "post.message.info":
-                return post(messages, req);
+                return post(server, messages, req);
         }
         return null;
     }
@@ -61,7 +61,34 @@ class MessageMethods {
                 m -> day.format(new Date(m.get("message_time").getAsLong() * 1000)))), "");
     }
 
-    private static JsonObject post(JsonArray messages, JsonObject req) {
+    /** Each role ({role_name, ulist}) with its people taken from the users records. */
+    private static JsonArray roles(PropertyServer server, JsonArray roles) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : roles) {
+            JsonObject role = e.getAsJsonObject();
+            JsonArray people = new JsonArray();
+            for (JsonElement u : PropertyServer.where(server.db.getAsJsonArray("users"), "role_id", PropertyServer.str(role, "role_id"))) {
+                JsonObject person = role.deepCopy();
+                person.add("user_id", u.getAsJsonObject().get("userid"));
+                person.add("nickname", u.getAsJsonObject().get("nickname"));
+                person.add("faces", u.getAsJsonObject().get("faces"));
+                people.add(person);
+            }
+            JsonObject group = new JsonObject();
+            group.add("role_name", role.get("role_name"));
+            group.add("ulist", people);
+            out.add(group);
+        }
+        return out;
+    }
+
+    /** The face of a user the server knows, or "". */
+    private static String face(PropertyServer server, String userid) {
+        JsonObject user = server.findBy("users", "userid", userid);
+        return user == null ? "" : PropertyServer.str(user, "faces");
+    }
+
+    private static JsonObject post(PropertyServer server, JsonArray messages, JsonObject req) {
         long id = 0;
         for (JsonElement e : messages) id = Math.max(id, e.getAsJsonObject().get("message_id").getAsLong());
         JsonObject m = new JsonObject();
@@ -78,8 +105,8 @@ class MessageMethods {
         m.addProperty("mission_end_time", PropertyServer.str(req, "mission_end_time"));
         m.addProperty("mission_status", "1");
         m.addProperty("is_read", "2");
-        m.addProperty("faces", "");
-        m.addProperty("message_to_userid_face", "");
+        m.addProperty("faces", face(server, PropertyServer.str(req, "userid")));
+        m.addProperty("message_to_userid_face", face(server, PropertyServer.str(req, "message_to_userid")));
         m.add("message_images", req.has("message_images") ? req.get("message_images") : new JsonArray());
         messages.add(m);
         return PropertyServer.ok(null, "发布成功");

@@ -14,7 +14,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -28,22 +27,20 @@ public class PropertyServer {
     private static final Gson GSON = new Gson();
 
     private final HttpServer http;
+    private final String address;
     final JsonObject db;
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Random random = new Random();
 
     public PropertyServer(int port) throws IOException {
-        try (InputStream in = PropertyServer.class.getResourceAsStream("/data.json")) {
-            db = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        address = "http://127.0.0.1:" + http.getAddress().getPort();
+        // The seed names its files by path (files/ beside it); they are served at this address.
+        String seed = new String(resource("/data.json"), StandardCharsets.UTF_8).replace("\"/files/", "\"" + address + "/files/");
+        db = JsonParser.parseString(seed).getAsJsonObject();
         http.createContext("/", this::handle);
         http.start();
-    }
-
-    public int getPort() {
-        return http.getAddress().getPort();
     }
 
     public void stop() {
@@ -55,11 +52,6 @@ public class PropertyServer {
         return codes.get(phone);
     }
 
-    public static void main(String[] args) throws IOException {
-        PropertyServer server = new PropertyServer(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
-        System.out.println("stand-in property server on http://127.0.0.1:" + server.getPort() + "/");
-    }
-
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         byte[] body = readAll(ex.getRequestBody());
@@ -69,6 +61,7 @@ public class PropertyServer {
             synchronized (this) {
                 out = files.get(path.substring(7));
             }
+            if (out == null) out = resource(path);
             if (out == null) {
                 ex.sendResponseHeaders(404, -1);
                 ex.close();
@@ -130,7 +123,7 @@ public class PropertyServer {
             int end = text.indexOf(mark, start);
             String key = files.size() + "_" + name;
             files.put(key, java.util.Arrays.copyOfRange(body, start, end));
-            urls.add("http://127.0.0.1:" + getPort() + "/files/" + key);
+            urls.add(address + "/files/" + key);
         }
         return urls;
     }
@@ -259,6 +252,13 @@ public class PropertyServer {
             }
         }
         return null;
+    }
+
+    /** A file shipped beside this class's data, or null. */
+    private static byte[] resource(String path) throws IOException {
+        try (InputStream in = PropertyServer.class.getResourceAsStream(path)) {
+            return in == null ? null : readAll(in);
+        }
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

@@ -1,16 +1,20 @@
 package com.base.commen;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.base.commen.data.User;
 import com.base.commen.support.user.UserData;
 import com.base.commen.ui.MainActivity;
+import com.base.commen.ui.login.LoginActivity;
+import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.After;
@@ -21,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -34,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     protected PropertyServer server;
-    private ActivityController<MainActivity> main;
+    private final List<ActivityController<MainActivity>> mains = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -45,7 +50,18 @@ public abstract class AppTestCase {
     public void stopServer() {
         server.stop();
         // The main screen stays registered on the app-wide RxBus until it is destroyed.
-        if (main != null) main.destroy();
+        for (ActivityController<MainActivity> main : mains) main.destroy();
+    }
+
+    /** The stand-in server's records. */
+    protected JsonObject serverData() {
+        try {
+            Field db = PropertyServer.class.getDeclaredField("db");
+            db.setAccessible(true);
+            return (JsonObject) db.get(server);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Stores the seeded user 101 as a log in does and opens the main screen. */
@@ -56,10 +72,33 @@ public abstract class AppTestCase {
         user.setFaces("");
         UserData.putUser(user);
         Hawk.put("loginId", "101");
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        return openMain(null);
+    }
+
+    /** Opens the main screen for the stored user with the intent that started it. */
+    protected MainActivity openMain(Intent intent) {
+        // The system destroys a main screen that has finished.
+        for (ActivityController<MainActivity> old : mains) {
+            if (old.get().isFinishing()) old.destroy();
+        }
+        mains.removeIf(old -> old.get().isDestroyed());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        mains.add(main);
         MainActivity activity = main.get();
         waitUntil(() -> top(activity) != null);
         return activity;
+    }
+
+    /** Asks the code for the phone on the login page and logs in with the code the server sent. */
+    protected void logIn(LoginActivity activity, String phone) {
+        View root = top(activity).getView();
+        List<EditText> fields = views(root, EditText.class);
+        fields.get(0).setText(phone);
+        click(root, "获取验证码");
+        waitUntil(() -> "验证码发送成功".equals(toast()));
+        fields.get(1).setText(server.getCode(phone));
+        click(root, "登录");
+        waitUntil(activity::isFinishing);
     }
 
     /** Runs the main looper until the condition holds, as background calls come back. */

@@ -23,13 +23,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-
-import standin.PropertyServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -60,13 +57,7 @@ public class CommunityTest extends AppTestCase {
 
     /** The community records the stand-in server holds. */
     private JsonObject community() {
-        try {
-            Field db = PropertyServer.class.getDeclaredField("db");
-            db.setAccessible(true);
-            return ((JsonObject) db.get(server)).getAsJsonObject("community");
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return serverData().getAsJsonObject("community");
     }
 
     private static String minutes(long seconds) {
@@ -133,7 +124,7 @@ public class CommunityTest extends AppTestCase {
         click(list.getView(), "邻里百家宴");
         waitUntil(() -> screenText(activity).contains("带两瓶饮料。"));
         Fragment detail = top(activity);
-        assertTrue(screenText(activity).startsWith("活动详情\n邻里百家宴\n进行中\n活动类型:邻里\n报名人数:\n2/30\n费用:\n免费\n地址:\n中心广场\n"
+        assertTrue(screenText(activity).startsWith("活动详情\n邻里百家宴\n已结束\n活动类型:邻里\n报名人数:\n2/30\n费用:\n免费\n地址:\n中心广场\n"
                 + "活动时间:2024-05-25 11:00-2024-05-25 14:00\n报名时间:2024-05-15 00:00-2024-05-24 18:00\n食品由各户自备，请注意食品安全。\n"
                 + "每户带一道拿手菜。\n"));
         assertTrue(screenText(activity).endsWith("已报名\n张阿姨\n刘先生\n评论\n陈同学\n" + minutes(1715997600) + "\n需要帮忙摆桌子吗？\n"

@@ -1,5 +1,6 @@
 package com.base.commen;
 
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,8 +14,6 @@ import com.base.commen.ui.login.GuideFragment;
 import com.base.commen.ui.login.LoginActivity;
 import com.base.commen.ui.login.LoginFragment;
 import com.base.commen.ui.setting.SetFragment;
-import com.base.commen.ui.setting.user.AboutUsFragment;
-import com.base.commen.ui.setting.user.FeedBackFragment;
 import com.base.commen.ui.work.WorkFragment;
 import com.base.commen.ui.work.community.news.CommunityNoticeFragment;
 import com.hwangjr.rxbus.RxBus;
@@ -56,6 +55,11 @@ public class HomeTest extends AppTestCase {
         LoginActivity activity = passGuide();
         assertTrue(activity.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // The guide shows once a version: the next start goes on to the main screen.
+        LoginActivity next = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitUntil(next::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(next).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -72,7 +76,7 @@ public class HomeTest extends AppTestCase {
         assertEquals(count, menu.getItemCount());
 
         click(root, "访客记录");
-        waitUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(work, top(activity));
         assertNull(toast());
         assertTrue(openMenu(activity, "社区公告") instanceof CommunityNoticeFragment);
@@ -86,7 +90,7 @@ public class HomeTest extends AppTestCase {
     }
 
     @Test
-    public void settingsShowStoredUserAndOpenAboutAndFeedback() {
+    public void settingsShowStoredUserAndRefreshOnUpdate() {
         MainActivity activity = openSettings();
         assertTrue(screenText(activity).contains("王管家\n"));
         // The settings page posts its title for the main screen.
@@ -97,11 +101,6 @@ public class HomeTest extends AppTestCase {
         UserData.putUser(user);
         RxBus.get().post("UPDATE_USER", "");
         waitUntil(() -> screenText(activity).contains("王管家\n32\n用心服务每一位业主\n"));
-
-        assertTrue(openMenu(activity, "关于我们") instanceof AboutUsFragment);
-        activity.onBackPressed();
-        waitUntil(() -> top(activity) instanceof SetFragment);
-        assertTrue(openMenu(activity, "意见反馈") instanceof FeedBackFragment);
     }
 
     @Test

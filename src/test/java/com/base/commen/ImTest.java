@@ -1,13 +1,17 @@
 package com.base.commen;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.base.commen.databinding.FragmentContactsBinding;
 import com.base.commen.support.im.ImUserManager;
 import com.base.commen.ui.MainActivity;
+import com.base.commen.ui.im.ContactsVm;
 import com.base.commen.ui.login.LoginActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -66,6 +70,17 @@ public class ImTest extends AppTestCase {
         assertEquals("WY_103", chat.getStringExtra("targetId"));
         assertEquals("赵管家", chat.getStringExtra("title"));
         assertEquals("李维修", ImUserManager.getInstance().getUserInfo("WY_102").getName());
+    }
+
+    @Test
+    public void pullUpOnContactsKeepsOneCopyOfTheList() {
+        activity = openMain();
+        ListView contacts = tab(activity, "通讯录", R.id.fl_contacts);
+        int groups = contacts.getAdapter().getCount();
+        ContactsVm contactsVm = ((FragmentContactsBinding) DataBindingUtil.findBinding(contacts)).getViewModel();
+        views(activity.findViewById(R.id.fl_contacts), SmartRefreshLayout.class).get(0).autoLoadmore();
+        waitUntil(() -> !contactsVm.viewStyle.isLoadingmore.get());
+        assertEquals(groups, contacts.getAdapter().getCount());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.base.commen;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -53,14 +54,8 @@ public class LoginTest extends AppTestCase {
     @Test
     public void codeAndLoginStoreUserAndOpenMain() {
         LoginActivity activity = openLogin();
-        View root = top(activity).getView();
-        type(root, PHONE, "");
-        click(root, "获取验证码");
-        waitUntil(() -> "验证码发送成功".equals(toast()));
-        assertNotEquals("获取验证码", views(root, Button.class).get(0).getText().toString());
-        type(root, PHONE, server.getCode(PHONE));
-        click(root, "登录");
-        waitUntil(activity::isFinishing);
+        logIn(activity, PHONE);
+        assertNotEquals("获取验证码", views(top(activity).getView(), Button.class).get(0).getText().toString());
 
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         User user = UserData.getUser();
@@ -98,11 +93,17 @@ public class LoginTest extends AppTestCase {
     }
 
     @Test
-    public void codeForUnknownPhoneIsNotShownAsSent() {
+    public void codeForUnknownPhoneIsNotShownAsSent() throws InterruptedException {
         LoginActivity activity = openLogin();
         View root = top(activity).getView();
         type(root, "13900000000", "");
         click(root, "获取验证码");
         waitUntil(() -> "验证码发送失败".equals(toast()));
+        // The countdown stops with the failure: a second later the button still offers a retry.
+        Button code = views(root, Button.class).get(0);
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("重新获取验证码", code.getText().toString());
+        assertTrue(code.isEnabled());
     }
 }

@@ -1,5 +1,6 @@
 package com.base.commen;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -9,6 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.base.commen.support.view.ninegridview.NineGridView;
 import com.base.commen.ui.MainActivity;
 import com.base.commen.ui.work.service.SentimentDetailFragment;
+import com.google.gson.JsonArray;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 
@@ -20,8 +22,9 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J21: public-opinion posts and their detail; J22: deleting a post. */
+/** J21: public-opinion posts and their detail; J22: deleting a post; J26: chat with a poster. */
 public class OpinionTest extends AppTestCase {
     private MainActivity activity;
 
@@ -68,6 +71,36 @@ public class OpinionTest extends AppTestCase {
         // The next page starts after the last post shown; the first page again would make four.
         waitUntil(() -> rv.getAdapter().getItemCount() > 2);
         assertEquals(3, rv.getAdapter().getItemCount());
+    }
+
+    /** Taps 删除 on the row at a position and confirms. */
+    private static void delete(RecyclerView rv, int position) {
+        rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.delete_textview).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+    }
+
+    @Test
+    public void deletesInTurnRemoveThePostsTapped() {
+        activity = openMain();
+        RecyclerView rv = openPosts(activity);
+        delete(rv, 0);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 1);
+        layOut(rv);
+        delete(rv, 0);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 0);
+        JsonArray posts = serverData().getAsJsonObject("opinion").getAsJsonArray("posts");
+        assertEquals(1, posts.size());
+        assertEquals("1", posts.get(0).getAsJsonObject().get("id").getAsString());
+    }
+
+    @Test
+    public void chatIconOpensPrivateChatWithThePoster() {
+        activity = openMain();
+        RecyclerView rv = openPosts(activity);
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.chat_imageview).performClick();
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals("13900000012", chat.getStringExtra("targetId"));
+        assertEquals("刘先生", chat.getStringExtra("title"));
     }
 
     @Test

@@ -19,11 +19,16 @@ import com.base.commen.data.User;
 import com.base.commen.databinding.ViewHeadSetBinding;
 import com.base.commen.support.dao.LocalDataRepo;
 import com.base.commen.support.user.UserData;
+import com.base.commen.support.util.AppUtil;
 import com.base.commen.ui.MainActivity;
+import com.base.commen.ui.login.LoginActivity;
+import com.base.commen.ui.login.LoginFragment;
 import com.base.commen.ui.setting.user.FeedBackFragment;
 import com.base.commen.ui.setting.user.ImageGlanceActivity;
 import com.base.commen.ui.setting.user.SelectSystemImgActivity;
 import com.base.commen.ui.setting.user.UserInfoUpdateFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.junit.Test;
@@ -76,7 +81,7 @@ public class ProfileTest extends AppTestCase {
     private static View open(MainActivity activity, String row) {
         Object from = top(activity);
         click(top(activity).getView(), row);
-        waitUntil(() -> top(activity) != from);
+        waitUntil(() -> top(activity) != from && top(activity) != null);
         return top(activity).getView();
     }
 
@@ -124,6 +129,42 @@ public class ProfileTest extends AppTestCase {
         waitUntil(() -> "有事请找我".equals(((User) LocalDataRepo.getInstance().getCurrentUser()).getPersonalized_signature()));
         activity.onBackPressed();
         waitUntil(() -> screenText(activity).contains("王大管家\n" + age + "\n有事请找我\n"));
+    }
+
+    /** The server's record of a user. */
+    private JsonObject userRecord(String userid) {
+        for (JsonElement user : serverData().getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get("userid").getAsString().equals(userid)) return user.getAsJsonObject();
+        }
+        throw new AssertionError("no user " + userid);
+    }
+
+    private static void editNickname(MainActivity activity, String nickname) {
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(3).select();
+        openProfile(activity);
+        views(open(activity, "昵称"), EditText.class).get(0).setText(nickname);
+        save(activity, top(activity).getView());
+        waitUntil(() -> nickname.equals(UserData.getUser().getNickname()));
+        activity.onBackPressed();
+    }
+
+    @Test
+    public void editAfterLoggingInAsAnotherUserChangesThatUser() {
+        // The guide of this version was passed at the first log in.
+        UserData.putAppVersion(AppUtil.getVersion());
+        MainActivity first = openSet();
+        editNickname(first, "王大管家");
+        waitUntil(() -> screenText(first).contains("设置\n"));
+        click(first.getWindow().getDecorView(), "设置");
+        waitUntil(() -> screenText(first).contains("退出登录"));
+        click(first.getWindow().getDecorView(), "退出登录");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
+        waitUntil(() -> top(login) instanceof LoginFragment);
+        logIn(login, "13800000002");
+        editNickname(openMain(shadowOf(login).getNextStartedActivity()), "李大维修");
+
+        assertEquals("王大管家", userRecord("101").get("nickname").getAsString());
+        assertEquals("李大维修", userRecord("102").get("nickname").getAsString());
     }
 
     @Test

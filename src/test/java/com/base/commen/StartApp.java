@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * The program's start (not part of the test suite): starts the stand-in server and LoginActivity,
+ * The program's start (the pom leaves it out of the test suite): starts the stand-in server and LoginActivity,
  * then prints the screen it shows once the start page has moved on.
  * Run: mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */

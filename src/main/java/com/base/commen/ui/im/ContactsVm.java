@@ -40,8 +40,6 @@ public class ContactsVm {
     public final ReplyCommand onRefreshCommand = new ReplyCommand(new Action0() {
         @Override
         public void call() {
-            // The flag is set before loading because onSuccess reads it to decide whether to drop
-            // the old rows.
             viewStyle.isRefreshing.set(true);
             getDatas();
         }
@@ -49,7 +47,8 @@ public class ContactsVm {
     public final ReplyCommand onLoadMoreCommand = new ReplyCommand(new Action0() {
         @Override
         public void call() {
-            // With isRefreshing false, onSuccess appends the result instead of replacing the rows.
+            // get.user.list is not paged: a pull-up loads the whole list again, and onSuccess
+            // replaces the rows.
             viewStyle.isLoadingmore.set(true);
             getDatas();
         }
@@ -99,10 +98,8 @@ public class ContactsVm {
                 .subscribe(new HttpObserver<List<ContactsInfo>>() {
                     @Override
                     protected void onSuccess(@NonNull List<ContactsInfo> contactsInfos) {
-                        // isRefreshing starts true, so the first load also clears the list.
-                        if (viewStyle.isRefreshing.get()) {//刷新 删除旧数据
-                            contactsInfoLinkedList.clear();
-                        }
+                        // The answer is the whole list, so it replaces the rows.
+                        contactsInfoLinkedList.clear();
 
                         contactsInfoLinkedList.addAll(contactsInfos);
                         contactAdapter.notifyDataSetChanged();

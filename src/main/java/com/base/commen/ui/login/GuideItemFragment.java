@@ -30,20 +30,20 @@ public final class GuideItemFragment extends BaseFragment {
     public ObservableField<String> imageUrl=new ObservableField<>("");
     public ObservableField<Boolean> buttonVisibility=new ObservableField<>(false);
     /**
-     * If a user is already stored, open MainActivity and close the host activity. Otherwise record
-     * the app version and replace the parent fragment with the login page. The parent must be a
+     * Record the app version. If a user is already stored, open MainActivity and close the host
+     * activity. Otherwise replace the parent fragment with the login page. The parent must be a
      * SupportFragment; any exception here is only printed.
      */
     public ReplyCommand replyCommand=new ReplyCommand<>(new Action0() {
         @Override
         public void call() {
+            UserData.putAppVersion(AppUtil.getVersion());
             User user = UserData.getUser();
             if (user != null) {
                 startActivity(new Intent(_mActivity, MainActivity.class));
                 _mActivity.finish();
             }else{
                 try {
-                    UserData.putAppVersion(AppUtil.getVersion());
                     ((SupportFragment)getParentFragment()).startWithPop(LoginFragment.newInstance());
                 } catch (Exception e) {
                     e.printStackTrace();

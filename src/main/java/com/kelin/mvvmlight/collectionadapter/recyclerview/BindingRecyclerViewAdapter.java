@@ -68,7 +68,7 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
 
     /**
      * Runs with (position, item view) each time an item is bound, so the caller can reach the
-     * item's child views.
+     * item's child views. Rows that move when others are inserted or removed are bound again.
      */
     public void setOnItemChildClick(ReplyItemCommand<? super Integer, View> onItemChildClick) {
         this.onItemChildClick = onItemChildClick;
@@ -145,6 +145,7 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
         @Override
         public void onItemRangeInserted(ObservableList<T> sender, int positionStart, int itemCount) {
             notifyItemRangeInserted(positionStart, itemCount);
+            notifyItemRangeChanged(positionStart + itemCount, getItemCount() - positionStart - itemCount);
         }
 
         @Override
@@ -155,6 +156,7 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
         @Override
         public void onItemRangeRemoved(ObservableList<T> sender, int positionStart, int itemCount) {
             notifyItemRangeRemoved(positionStart, itemCount);
+            notifyItemRangeChanged(positionStart, getItemCount() - positionStart);
         }
     }
 }

@@ -17,11 +17,6 @@ import java.util.List;
 public class UserMode {
     static NetWorks me = NetWorks.getInstance();
     /**
-     * Read once, when the class loads. Both edit methods send this object's userid.
-     */
-    private static User user = UserData.getUser();
-
-    /**
      * The userid comes from the caller here, not from the stored user.
      */
     public static Observable<Abs> addFeedback(String userid, String content) {
@@ -35,7 +30,7 @@ public class UserMode {
      */
     public static Observable<Object> updateUserInfo(String kay, String nickname) {
         return me.editUserInfo(
-                user.getUserid(), kay, nickname)
+                UserData.getUser().getUserid(), kay, nickname)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -48,7 +43,7 @@ public class UserMode {
                 .flatMap((Function<Object, ObservableSource<Object>>)
                         resultBeanAbs ->
                                 me.editUserInfo(
-                                        user.getUserid(), "faces", resultBeanAbs.toString()))
+                                        UserData.getUser().getUserid(), "faces", resultBeanAbs.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
