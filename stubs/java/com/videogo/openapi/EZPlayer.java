@@ -22,12 +22,6 @@ public class EZPlayer {
         return playing;
     }
 
-    public boolean stopRealPlay() {
-        boolean was = playing;
-        playing = false;
-        return was;
-    }
-
     public void release() {
         playing = false;
         holder = null;

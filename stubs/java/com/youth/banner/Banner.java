@@ -19,10 +19,6 @@ public class Banner extends FrameLayout {
     private final ViewPager pager;
     private final List<Object> images = new ArrayList<>();
 
-    public Banner(Context context) {
-        this(context, null);
-    }
-
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
         pager = new ViewPager(context);

@@ -1,19 +1,12 @@
-// Stand-in for the RecyclerView-FlexibleDivider library: horizontal dividers of one colour and size.
+// Stand-in for the RecyclerView-FlexibleDivider library: builds a Divider drawn below each item.
 package com.yqritc.recyclerviewflexibledivider;
 
 import android.content.Context;
 
-public class HorizontalDividerItemDecoration extends FlexibleDividerDecoration {
-    HorizontalDividerItemDecoration(Builder builder) {
-        super(builder, false);
-    }
-
-    public static class Builder extends FlexibleDividerDecoration.Builder<Builder> {
+public class HorizontalDividerItemDecoration {
+    public static class Builder extends Divider.Builder {
         public Builder(Context context) {
-        }
-
-        public HorizontalDividerItemDecoration build() {
-            return new HorizontalDividerItemDecoration(this);
+            super(false);
         }
     }
 }

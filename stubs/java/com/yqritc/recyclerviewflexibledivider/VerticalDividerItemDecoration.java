@@ -1,19 +1,12 @@
-// Stand-in for the RecyclerView-FlexibleDivider library: vertical dividers of one colour and size.
+// Stand-in for the RecyclerView-FlexibleDivider library: builds a Divider drawn to the right of each item.
 package com.yqritc.recyclerviewflexibledivider;
 
 import android.content.Context;
 
-public class VerticalDividerItemDecoration extends FlexibleDividerDecoration {
-    VerticalDividerItemDecoration(Builder builder) {
-        super(builder, true);
-    }
-
-    public static class Builder extends FlexibleDividerDecoration.Builder<Builder> {
+public class VerticalDividerItemDecoration {
+    public static class Builder extends Divider.Builder {
         public Builder(Context context) {
-        }
-
-        public VerticalDividerItemDecoration build() {
-            return new VerticalDividerItemDecoration(this);
+            super(true);
         }
     }
 }

@@ -87,10 +87,6 @@ public class RongIM {
         cacheUserInfo = isCacheUserInfo;
     }
 
-    public void refreshUserInfoCache(UserInfo userInfo) {
-        userInfoCache.put(userInfo.getUserId(), userInfo);
-    }
-
     private UserInfo getUserInfo(String userId) {
         UserInfo info = userInfoCache.get(userId);
         if (info == null && userInfoProvider != null) {

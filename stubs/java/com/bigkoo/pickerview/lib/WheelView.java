@@ -23,10 +23,6 @@ public class WheelView extends View {
     private int currentItem;
     private float downY, offset;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);

@@ -6,13 +6,12 @@ import android.net.Uri;
 import io.rong.imlib.model.Conversation;
 
 public class UIConversation {
-    public enum UnreadRemindType { NO_REMIND, REMIND_ONLY, REMIND_WITH_COUNTING }
+    public enum UnreadRemindType { REMIND_ONLY }
 
     private final Conversation.ConversationType conversationType;
     private final String targetId;
     private String title;
     private Uri iconUrl;
-    private UnreadRemindType unreadType = UnreadRemindType.REMIND_WITH_COUNTING;
 
     public UIConversation(Conversation.ConversationType conversationType, String targetId, String title) {
         this.conversationType = conversationType;
@@ -44,7 +43,7 @@ public class UIConversation {
         this.iconUrl = iconUrl;
     }
 
+    /** The list shows no unread counts, so the remind type changes nothing here. */
     public void setUnreadType(UnreadRemindType unreadType) {
-        this.unreadType = unreadType;
     }
 }

@@ -2,5 +2,5 @@
 package io.rong.imlib.model;
 
 public class Conversation {
-    public enum ConversationType { PRIVATE, DISCUSSION, GROUP, SYSTEM }
+    public enum ConversationType { PRIVATE, DISCUSSION }
 }

@@ -63,6 +63,6 @@ public class BlurTransformation implements Transformation<Bitmap> {
 
     @Override
     public String getId() {
-        return "BlurTransformation(radius=" + radius + ", sampling=" + sampling + ")";
+        return getClass().getName() + " blur " + radius + " at 1/" + sampling;
     }
 }

@@ -19,12 +19,12 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K ext
     }
 
     @Override
-    protected int getDefItemViewType(int dataPosition) {
-        return mData.get(dataPosition).getItemType();
+    int rowType(T item) {
+        return item.getItemType();
     }
 
     @Override
-    protected int getLayoutResId(int viewType) {
-        return layouts.get(viewType);
+    int layoutFor(int rowType) {
+        return layouts.get(rowType);
     }
 }

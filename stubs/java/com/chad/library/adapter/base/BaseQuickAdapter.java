@@ -17,8 +17,9 @@ import java.util.Collection;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
-    private static final int HEADER_VIEW = 0x10000111;
-    private static final int FOOTER_VIEW = 0x10000333;
+    // Row types of this adapter's own rows are below 0; data rows' types are 0 and up.
+    private static final int HEADER_ROW = -1;
+    private static final int FOOTER_ROW = -2;
 
     protected Context mContext;
     protected List<T> mData;
@@ -56,12 +57,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void addData(Collection<? extends T> newData) {
         mData.addAll(newData);
-        notifyItemRangeInserted(getHeaderLayoutCount() + mData.size() - newData.size(), newData.size());
-    }
-
-    // Resets the load-more row; this adapter has none (SmartRefreshLayout drives load more), so rows
-    // appended by the caller still need their own notification.
-    public void notifyLoadMoreToLoading() {
+        notifyItemRangeInserted(headerRows() + mData.size() - newData.size(), newData.size());
     }
 
     public void addHeaderView(View header) {
@@ -83,38 +79,38 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return layout;
     }
 
-    public int getHeaderLayoutCount() {
+    private int headerRows() {
         return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
     }
 
-    private int getFooterLayoutCount() {
+    private int footerRows() {
         return mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
     }
 
     @Override
     public int getItemCount() {
-        return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
+        return headerRows() + mData.size() + footerRows();
     }
 
     @Override
     public int getItemViewType(int position) {
-        int headers = getHeaderLayoutCount();
-        if (position < headers) return HEADER_VIEW;
-        if (position - headers >= mData.size()) return FOOTER_VIEW;
-        return getDefItemViewType(position - headers);
+        int headers = headerRows();
+        if (position < headers) return HEADER_ROW;
+        if (position - headers >= mData.size()) return FOOTER_ROW;
+        return rowType(mData.get(position - headers));
     }
 
-    protected int getDefItemViewType(int dataPosition) {
+    // Row type, layout and binding of a data row; the section and multi-type adapters change them.
+    int rowType(T item) {
         return 0;
     }
 
-    protected int getLayoutResId(int viewType) {
+    int layoutFor(int rowType) {
         return mLayoutResId;
     }
 
-    // Rows that take a whole line in a grid.
-    protected boolean isFixedViewType(int viewType) {
-        return viewType == HEADER_VIEW || viewType == FOOTER_VIEW;
+    void bind(K holder, T item) {
+        convert(holder, item);
     }
 
     @SuppressWarnings("unchecked")
@@ -122,12 +118,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
         View view;
-        if (viewType == HEADER_VIEW) view = mHeaderLayout;
-        else if (viewType == FOOTER_VIEW) view = mFooterLayout;
-        else view = LayoutInflater.from(mContext).inflate(getLayoutResId(viewType), parent, false);
+        if (viewType == HEADER_ROW) view = mHeaderLayout;
+        else if (viewType == FOOTER_ROW) view = mFooterLayout;
+        else view = LayoutInflater.from(mContext).inflate(layoutFor(viewType), parent, false);
         final K holder = (K) new BaseViewHolder(view);
-        if (viewType != HEADER_VIEW && viewType != FOOTER_VIEW && mOnItemClickListener != null) {
-            view.setOnClickListener(v -> mOnItemClickListener.onItemClick(this, v, holder.getLayoutPosition() - getHeaderLayoutCount()));
+        if (viewType != HEADER_ROW && viewType != FOOTER_ROW && mOnItemClickListener != null) {
+            view.setOnClickListener(v -> mOnItemClickListener.onItemClick(this, v, holder.getLayoutPosition() - headerRows()));
         }
         return holder;
     }
@@ -135,8 +131,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(K holder, int position) {
         int type = holder.getItemViewType();
-        if (type == HEADER_VIEW || type == FOOTER_VIEW) return;
-        convert(holder, mData.get(position - getHeaderLayoutCount()));
+        if (type == HEADER_ROW || type == FOOTER_ROW) return;
+        bind(holder, mData.get(position - headerRows()));
     }
 
     @Override
@@ -145,10 +141,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         if (manager instanceof GridLayoutManager) {
             final GridLayoutManager grid = (GridLayoutManager) manager;
+            // This adapter's own rows (headers, footers, section heads) take a whole grid line.
             grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    return isFixedViewType(getItemViewType(position)) ? grid.getSpanCount() : 1;
+                    return getItemViewType(position) < 0 ? grid.getSpanCount() : 1;
                 }
             });
         }
@@ -157,7 +154,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     // position is an adapter position; the row's data item must be an AbstractExpandableItem.
     @SuppressWarnings("unchecked")
     public void expand(int position) {
-        int index = position - getHeaderLayoutCount();
+        int index = position - headerRows();
         AbstractExpandableItem item = (AbstractExpandableItem) mData.get(index);
         if (item.isExpanded()) return;
         item.setExpanded(true);
@@ -169,7 +166,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void collapse(int position) {
-        int index = position - getHeaderLayoutCount();
+        int index = position - headerRows();
         AbstractExpandableItem item = (AbstractExpandableItem) mData.get(index);
         if (!item.isExpanded()) return;
         int count = collapseShown(item);

@@ -6,37 +6,30 @@ import com.chad.library.adapter.base.entity.SectionEntity;
 import java.util.List;
 
 public abstract class BaseSectionQuickAdapter<T extends SectionEntity, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
-    private static final int SECTION_HEADER_VIEW = 0x10000444;
-    private final int mSectionHeadResId;
+    // Below 0, like the base adapter's own rows, so a head takes a whole grid line.
+    private static final int HEAD_ROW = -3;
+    private final int headLayoutResId;
 
     public BaseSectionQuickAdapter(int layoutResId, int sectionHeadResId, List<T> data) {
         super(layoutResId, data);
-        mSectionHeadResId = sectionHeadResId;
+        headLayoutResId = sectionHeadResId;
     }
 
     protected abstract void convertHead(K helper, T item);
 
     @Override
-    protected int getDefItemViewType(int dataPosition) {
-        return mData.get(dataPosition).isHeader ? SECTION_HEADER_VIEW : 0;
+    int rowType(T item) {
+        return item.isHeader ? HEAD_ROW : 0;
     }
 
     @Override
-    protected int getLayoutResId(int viewType) {
-        return viewType == SECTION_HEADER_VIEW ? mSectionHeadResId : super.getLayoutResId(viewType);
+    int layoutFor(int rowType) {
+        return rowType == HEAD_ROW ? headLayoutResId : super.layoutFor(rowType);
     }
 
     @Override
-    protected boolean isFixedViewType(int viewType) {
-        return viewType == SECTION_HEADER_VIEW || super.isFixedViewType(viewType);
-    }
-
-    @Override
-    public void onBindViewHolder(K holder, int position) {
-        if (holder.getItemViewType() == SECTION_HEADER_VIEW) {
-            convertHead(holder, mData.get(position - getHeaderLayoutCount()));
-        } else {
-            super.onBindViewHolder(holder, position);
-        }
+    void bind(K holder, T item) {
+        if (item.isHeader) convertHead(holder, item);
+        else super.bind(holder, item);
     }
 }

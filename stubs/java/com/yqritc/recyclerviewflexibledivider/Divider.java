@@ -1,5 +1,5 @@
 // Stand-in for the RecyclerView-FlexibleDivider library: leaves room for and draws a divider of one
-// colour and size after every item but the last.
+// colour and size after every item but the last, below it or, across a row, to its right.
 package com.yqritc.recyclerviewflexibledivider;
 
 import android.graphics.Canvas;
@@ -8,31 +8,40 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-public abstract class FlexibleDividerDecoration extends RecyclerView.ItemDecoration {
+/** What HorizontalDividerItemDecoration.Builder and VerticalDividerItemDecoration.Builder build. */
+public class Divider extends RecyclerView.ItemDecoration {
     private final Paint paint = new Paint();
     private final int size;
     private final boolean vertical;
 
-    FlexibleDividerDecoration(Builder<?> builder, boolean vertical) {
+    private Divider(Builder builder) {
         paint.setColor(builder.color);
-        this.size = builder.size;
-        this.vertical = vertical;
+        size = builder.size;
+        vertical = builder.vertical;
     }
 
-    /** The colour and size both kinds of divider are built with. */
-    @SuppressWarnings("unchecked")
-    public static class Builder<T extends Builder<T>> {
+    /** Both kinds of divider are built from a colour and a size. */
+    public static class Builder {
+        private final boolean vertical;
         private int color;
         private int size;
 
-        public T color(int color) {
-            this.color = color;
-            return (T) this;
+        Builder(boolean vertical) {
+            this.vertical = vertical;
         }
 
-        public T size(int size) {
+        public Builder color(int color) {
+            this.color = color;
+            return this;
+        }
+
+        public Builder size(int size) {
             this.size = size;
-            return (T) this;
+            return this;
+        }
+
+        public Divider build() {
+            return new Divider(this);
         }
     }
 
