@@ -2,7 +2,6 @@ package com.base.commen.support.http.mode;
 
 import com.base.commen.data.Abs;
 import com.base.commen.data.SystemImg;
-import com.base.commen.data.User;
 import com.base.commen.support.http.service.NetWorks;
 import com.base.commen.support.user.UserData;
 
