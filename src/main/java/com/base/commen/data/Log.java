@@ -285,6 +285,7 @@ public class Log extends BaseObservable implements Parcelable {
         mission_end_time = in.readString();
         project_name = in.readString();
         faces = in.readString();
+        message_to_faces = in.readString();
         // Read last because writeToParcel writes it last.
         message_date = in.readString();
     }
@@ -320,6 +321,7 @@ public class Log extends BaseObservable implements Parcelable {
         dest.writeString(mission_end_time);
         dest.writeString(project_name);
         dest.writeString(faces);
+        dest.writeString(message_to_faces);
         dest.writeString(message_date);
     }
 }
