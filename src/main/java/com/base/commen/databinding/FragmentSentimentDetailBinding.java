@@ -256,7 +256,7 @@ public class FragmentSentimentDetailBinding extends android.databinding.ViewData
                         }
 
                         // read Integer.parseInt(model.support_count)
-                        int modelSupportCountInt = java.lang.Integer.parseInt(modelSupport_count);
+                        int modelSupportCountInt = parseSupportCount(modelSupport_count);
                         if (modelUser != null) {
                             // read model.user.faces
                             modelUserFaces = modelUser.getFaces();
@@ -264,8 +264,8 @@ public class FragmentSentimentDetailBinding extends android.databinding.ViewData
                             modelUserNickname = modelUser.getNickname();
                         }
 
-                        // The count comes from Integer.parseInt, so support_count must be a
-                        // decimal integer string, or parseInt throws NumberFormatException. For
+                        // The count comes from Integer.parseInt; a missing or non-numeric
+                        // support_count counts as 0. For
                         // example "0" hides the supporter row and "3" shows it.
                         boolean modelSupportCountIsZero = modelSupportCountInt == 0;
                         if((dirtyFlags & 0x30L) != 0) {
@@ -350,7 +350,7 @@ public class FragmentSentimentDetailBinding extends android.databinding.ViewData
         }
 
         // With a null model every value here stays null or zero, so the text views are cleared and
-        // the supporter row becomes VISIBLE.
+        // the supporter row becomes GONE.
         if ((dirtyFlags & 0x30L) != 0) {
 
             com.base.commen.support.bindingadapter.ninegridview.ViewBindingAdapter.setAdapter(this.gridview, modelImageThumb, modelOnImageItemClickCommand);
@@ -389,6 +389,13 @@ public class FragmentSentimentDetailBinding extends android.databinding.ViewData
         if ((dirtyFlags & 0x38L) != 0) {
 
             com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.mboundView9, com.kelin.mvvmlight.collectionadapter.BindingCollectionAdapters.toItemViewArg(modelItemView), modelItems, (com.kelin.mvvmlight.collectionadapter.recyclerview.factories.BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null, (ReplyItemCommand) null, (ReplyItemCommand) null);
+        }
+    }
+    private static int parseSupportCount(java.lang.String count) {
+        try {
+            return java.lang.Integer.parseInt(count);
+        } catch (java.lang.NumberFormatException e) {
+            return 0;
         }
     }
     public static FragmentSentimentDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
