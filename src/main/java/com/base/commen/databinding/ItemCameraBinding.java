@@ -40,11 +40,11 @@ public class ItemCameraBinding extends android.databinding.ViewDataBinding  {
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // mboundView1 comes from slot 2 and textView from slot 1. Swapping these indices would
+        // mboundView1 comes from slot 1 and textView from slot 2. Swapping these indices would
         // fail the casts with ClassCastException.
-        this.mboundView1 = (android.widget.ImageView) bindings[2];
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.textView = (android.widget.TextView) bindings[1];
+        this.textView = (android.widget.TextView) bindings[2];
         this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
