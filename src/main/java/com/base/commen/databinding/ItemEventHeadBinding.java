@@ -325,9 +325,9 @@ public class ItemEventHeadBinding extends ViewDataBinding {
                 }
                 updateRegistration(7, eventDetailSignupers);
             }
-            // signupcount must hold a decimal integer string, because Integer.parseInt below
-            // throws on anything else. For example, "0" hides the sign-up section and "3" shows
-            // it.
+            // signupcount must be null or hold a decimal integer string, because Integer.parseInt
+            // below throws on anything else. For example, null or "0" hides the sign-up section
+            // and "3" shows it.
             if ((dirtyFlags & 0x6100L) != 0) {
                 if (eventDetail != null) {
                     eventDetailSignupcount = eventDetail.signupcount;
@@ -337,7 +337,8 @@ public class ItemEventHeadBinding extends ViewDataBinding {
                     eventDetailSignupcountGet = eventDetailSignupcount.get();
                 }
                 // the sign-up list is hidden when nobody has signed up
-                boolean noSignups = Integer.parseInt(eventDetailSignupcountGet) == 0;
+                boolean noSignups = eventDetailSignupcountGet == null
+                        || Integer.parseInt(eventDetailSignupcountGet) == 0;
                 if ((dirtyFlags & 0x6100L) != 0) {
                     if (noSignups) {
                         dirtyFlags |= 0x10000L;
