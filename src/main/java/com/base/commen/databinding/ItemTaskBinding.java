@@ -150,8 +150,8 @@ public class ItemTaskBinding extends ViewDataBinding {
 
                         // This requires a non-null task whose message_time is a decimal long, e.g.
                         // "1500000000000" parses to 1500000000000L. The parse runs after this null
-                        // check, so null or non-numeric text throws NumberFormatException out of
-                        // executeBindings. The shown text is the R.string.postTime prefix followed
+                        // check, and null or non-numeric text leaves the post time view empty.
+                        // The shown text is the R.string.postTime prefix followed
                         // by TimeUtil.parseDate output in yyyy-MM-dd HH:mm:ss.
                         if (task != null) {
                             // read task.message_title
@@ -167,6 +167,7 @@ public class ItemTaskBinding extends ViewDataBinding {
                             // read task.faces
                             faces = task.getFaces();
                         }
+                        try {
                         // read Long.parseLong(task.message_time)
                         long taskMessageTime = Long.parseLong(postTimeTaskMessageTime);
                         // read TimeUtil.parseDate(Long.parseLong(task.message_time), "yyyy-MM-dd HH:mm:ss")
@@ -175,6 +176,9 @@ public class ItemTaskBinding extends ViewDataBinding {
                         android.content.res.Resources postTimeViewAndroidResources = postTimeView.getResources();
                         // read postTimeView.getResources().getString(R.string.postTime)
                         postTimeViewAndroidStringPostTimeTaskMessageTime = ((postTimeViewAndroidResources.getString(R.string.postTime)) + (taskMessageTimePostTimeLongTaskMessageTimeDateYyyyMmDdHhMmSs));
+                        } catch (NumberFormatException e) {
+                            postTimeViewAndroidStringPostTimeTaskMessageTime = null;
+                        }
                 }
 
                 // read task.lable_time
