@@ -198,7 +198,11 @@ public class ItemTaskMyBinding extends ViewDataBinding {
                 }
 
                 // read TimeUtil.parseDate(Long.parseLong(task.message_time),"yyyy-MM-dd HH:mm:ss")
-                javaLangStringJavaLangStringPostTime = postTimeView.getResources().getString(R.string.postTime) + TimeUtil.parseDate(Long.parseLong(javaLangStringTaskMessageTime), "yyyy-MM-dd HH:mm:ss");
+                try {
+                    javaLangStringJavaLangStringPostTime = postTimeView.getResources().getString(R.string.postTime) + TimeUtil.parseDate(Long.parseLong(javaLangStringTaskMessageTime), "yyyy-MM-dd HH:mm:ss");
+                } catch (NumberFormatException e) {
+                    javaLangStringJavaLangStringPostTime = null;
+                }
             }
 
                 if (task != null) {
