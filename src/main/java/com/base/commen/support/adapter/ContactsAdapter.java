@@ -62,7 +62,7 @@ public class ContactsAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 final Level1Item lv1 = (Level1Item) item;
                 holder.setText(R.id.name_textview, lv1.ulistBean.getNickname())
                         .setText(R.id.duty_textview, lv1.ulistBean.getRole_id())
-                        .setText(R.id.phone_textview, lv1.ulistBean.getNickname());
+                        .setText(R.id.phone_textview, lv1.ulistBean.getUser_id());
 
                 Glides.INSTANCE.loadCircle(mFragment.getActivity(), (ImageView) holder.getView(R.id.avatar_imageview), lv1.ulistBean.getFaces());
                 holder.itemView.setOnClickListener(v -> {
