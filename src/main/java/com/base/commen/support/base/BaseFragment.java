@@ -22,17 +22,18 @@ public abstract class BaseFragment extends SupportFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registration happens only when hasRxBus returns true; onDestroyView uses the same check
-        // to unregister.
-        if (hasRxBus())
-            RxBus.get().register(this);
 
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return initBinding(inflater,container,savedInstanceState);
+        View view = initBinding(inflater,container,savedInstanceState);
+        // Registration happens only when hasRxBus returns true; onDestroyView uses the same check
+        // to unregister.
+        if (hasRxBus())
+            RxBus.get().register(this);
+        return view;
     }
 
     /**
