@@ -21,7 +21,7 @@ public class ViewBindingAdapter {
     public static void setAdapter(NineGridView nineGridView, List<String> urls, ReplyItemCommand<Integer, List<ImageView>> onItemClickCommand) {
         // Each URL is used as both the thumbnail and the large image.
         ArrayList<ImageInfo> imageInfos = new ArrayList<>();
-        for (int i = 0; i < urls.size(); i++) {
+        for (int i = 0; urls != null && i < urls.size(); i++) {
             ImageInfo imageInfo = new ImageInfo();
             imageInfo.setThumbnailUrl(urls.get(i));
             imageInfo.setBigImageUrl(urls.get(i));
