@@ -16,6 +16,14 @@ public class Realm {
 
     public interface Transaction {
         void execute(Realm realm);
+
+        interface OnSuccess {
+            void onSuccess();
+        }
+
+        interface OnError {
+            void onError(Throwable error);
+        }
     }
 
     /** Opens a new, empty default Realm for this app run. */
@@ -40,6 +48,21 @@ public class Realm {
     /** Runs at once on the calling thread. */
     public void executeTransactionAsync(Transaction transaction) {
         executeTransaction(transaction);
+    }
+
+    /** Runs at once on the calling thread, then reports the outcome. */
+    public void executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess, Transaction.OnError onError) {
+        try {
+            executeTransaction(transaction);
+        } catch (RuntimeException e) {
+            onError.onError(e);
+            return;
+        }
+        onSuccess.onSuccess();
+    }
+
+    /** The store lives for the whole app run, so closing an instance keeps its data. */
+    public void close() {
     }
 
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {

@@ -35,6 +35,7 @@ public class LocalDataRepo {
     public void addUser(User user) {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(realm1 -> realm1.copyToRealmOrUpdate(user));
+        realm.close();
     }
 
     /**
@@ -42,7 +43,7 @@ public class LocalDataRepo {
      */
     public void addUsers(List<User> user) {
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(user));
+        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(user), realm::close, error -> realm.close());
     }
 
     /**
@@ -52,12 +53,14 @@ public class LocalDataRepo {
         Realm realm = Realm.getDefaultInstance();
         RealmResults<User> oldData = realm.where(User.class).equalTo("userid", user.getUserid()).findAll();
         realm.executeTransaction(realm1 -> oldData.deleteAllFromRealm());
+        realm.close();
     }
 
     public void deleteUser(String userid) {
         Realm realm = Realm.getDefaultInstance();
         RealmResults<User> oldData = realm.where(User.class).equalTo("userid", userid).findAll();
         realm.executeTransaction(realm1 -> oldData.deleteAllFromRealm());
+        realm.close();
     }
 
 
@@ -66,12 +69,12 @@ public class LocalDataRepo {
      */
     public void updateUser(User user) {
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(user));
+        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(user), realm::close, error -> realm.close());
     }
 
     public void updateUsers(List<User> user) {
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(user));
+        realm.executeTransactionAsync(realm1 -> realm1.copyToRealmOrUpdate(user), realm::close, error -> realm.close());
     }
 
     /**
