@@ -125,6 +125,8 @@ public class LinearFormView extends LinearLayout {
 
     public void setType(int type) {
         this.type = type;
+        input_edit_text.setVisibility(type==1?View.VISIBLE:View.GONE);
+        contentTextview.setVisibility(type==0?View.VISIBLE:View.GONE);
     }
 
     public int getContentStrGravity() {
@@ -133,6 +135,7 @@ public class LinearFormView extends LinearLayout {
 
     public void setContentStrGravity(int contentStrGravity) {
         this.contentStrGravity = contentStrGravity;
+        contentTextview.setGravity(contentStrGravity==1?Gravity.RIGHT:contentStrGravity==2?Gravity.CENTER:Gravity.LEFT);
     }
 
     public TextView getLableTextview() {
@@ -173,5 +176,6 @@ public class LinearFormView extends LinearLayout {
 
     public void setShowAcion(boolean showAcion) {
         isShowAcion = showAcion;
+        actionImageview.setVisibility(showAcion?View.VISIBLE:View.GONE);
     }
 }
