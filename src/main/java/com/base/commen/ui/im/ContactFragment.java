@@ -165,7 +165,7 @@ public class ContactFragment extends BaseWithMenuFragment {
             Logger.d(s);
             // Searches letters in list order; indexOf gives -1 when no entry has the touched
             // letter, and then nothing scrolls.
-            Observable.fromIterable(mFriendList)
+            Observable.fromIterable(new ArrayList<>(mFriendList))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(friend -> friend.getLetters())
