@@ -1,6 +1,7 @@
 package com.base.commen;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.base.commen.data.User;
 import com.base.commen.support.user.UserData;
@@ -13,8 +14,15 @@ import com.base.commen.ui.login.LoginFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,14 +43,33 @@ public class LaunchTest extends AppTestCase {
         waitUntil(() -> top(activity) instanceof LoginFragment);
     }
 
-    @Test
-    public void startOpensMainForStoredUser() {
+    private static void storeUser() {
         User user = new User();
         user.setUserid("101");
         UserData.putUser(user);
+    }
+
+    @Test
+    public void startOpensMainForStoredUser() {
+        storeUser();
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         waitUntil(activity::isFinishing);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Leaving the start page within its three seconds opens nothing afterwards. */
+    @Test
+    public void startPageLeftEarlyOpensNothingLater() throws InterruptedException {
+        storeUser();
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        ActivityController<LoginActivity> start = Robolectric.buildActivity(LoginActivity.class).setup();
+        start.pause().stop().destroy();
+        Thread.sleep(3500);
+        shadowOf(Looper.getMainLooper()).idle();
+        RxJavaPlugins.reset();
+        assertEquals(new ArrayList<Throwable>(), crashes);
+        assertNull(shadowOf(start.get()).getNextStartedActivity());
     }
 }

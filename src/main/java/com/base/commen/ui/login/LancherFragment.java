@@ -17,6 +17,7 @@ import com.base.commen.ui.MainActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -28,6 +29,8 @@ import java.util.concurrent.TimeUnit;
 public class LancherFragment extends BaseFragment {
 
     FragmentLancherBinding  lancherBinding;
+
+    private Disposable timerDisposable;
 
     public static LancherFragment newInstance() {
         Bundle args = new Bundle();
@@ -48,11 +51,20 @@ public class LancherFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The timer emits a single 0 after 3 seconds. Results come back on the main thread because
         // navigation touches fragments and activities.
-        Observable.timer(3, TimeUnit.SECONDS)
+        timerDisposable = Observable.timer(3, TimeUnit.SECONDS)
                 .lastElement()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> toNextPage());
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+            timerDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     /**
