@@ -46,6 +46,7 @@ public class LoginFragment extends BaseFragment {
     public ObservableField<String> pass = new ObservableField<>();
     public ObservableField<Boolean> isCoutDownClickable = new ObservableField<>(true);
     public ObservableField<String> coutDowntext = new ObservableField<>("获取验证码");
+    private Disposable countdownDisposable;
     /**
      * The Func0 is the command's execute check: login() runs only when it returns true, meaning
      * both fields are filled.
@@ -87,6 +88,7 @@ public class LoginFragment extends BaseFragment {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 countdown = d;
+                countdownDisposable = d;
                 isCoutDownClickable.set(false);
                 coutDowntext.set(String.valueOf(count[0]));
             }
@@ -208,6 +210,14 @@ public class LoginFragment extends BaseFragment {
         super.onPause();
         // Hide the keyboard when the page leaves the foreground.
         hideSoftInput();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 }
