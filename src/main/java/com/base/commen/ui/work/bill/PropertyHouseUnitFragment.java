@@ -101,6 +101,7 @@ public class PropertyHouseUnitFragment extends BaseWithBackFragment {
      */
     private void getUnitList() {
         BillMode.getUnitList()
+                .compose(bindToLifecycle())
                 .subscribe(new HttpObserver<List<UnitBean>>() {
                     @Override
                     protected void onSuccess(@NonNull List<UnitBean> unitBeen) {
