@@ -96,7 +96,8 @@ public class CommunityEventDetailVm {
 
     //获取活动详情
     private void getEventDetail() {
-        if (isRefresh) {
+        final boolean refreshing = isRefresh;
+        if (refreshing) {
             viewStyle.isRefreshing.set(true);
         } else {
             viewStyle.isLoadingmore.set(true);
@@ -106,10 +107,10 @@ public class CommunityEventDetailVm {
         CommunityMode.getCommunityEventDetail(32586, Integer.parseInt(mEvent.getEvent_id()))
                 .compose(mFragment.bindToLifecycle())
                 .doOnError(throwable -> {
-                    stopRefresh();
+                    stopRefresh(refreshing);
                 })
                 .doOnComplete(() -> {
-                    stopRefresh();
+                    stopRefresh(refreshing);
                 })
                 .doOnNext(eventDetail -> {
                     // The list is cleared on each detail result, so a refresh replaces the rows
@@ -139,24 +140,29 @@ public class CommunityEventDetailVm {
      * */
 
     private void getEventComments() {
-        if (isRefresh) {
+        final boolean refreshing = isRefresh;
+        if (refreshing) {
             viewStyle.isRefreshing.set(true);
         } else {
             viewStyle.isLoadingmore.set(true);
         }
 
+        if (eventDetailModels.isEmpty()) {
+            stopRefresh(refreshing);
+            return;
+        }
         String eventId = mEvent.getEvent_id();
-        // The last row's message id is the paging cursor, and an empty id is sent as 0. The list
-        // needs at least one row, or get(-1) throws.
+        // The last row's message id is the paging cursor, and an empty id is sent as 0. An empty
+        // list loads nothing.
         ObservableField<String> message_id = eventDetailModels.get(eventDetailModels.size()-1).message_id;
         CommunityMode.getMoreEventComment(Integer.parseInt(eventId),
                 Integer.parseInt(!message_id.get().equals("")?message_id.get():"0"))
                 .compose(mFragment.bindToLifecycle())
                 .doOnError(throwable -> {
-                    stopRefresh();
+                    stopRefresh(refreshing);
                 })
                 .doOnComplete(() -> {
-                    stopRefresh();
+                    stopRefresh(refreshing);
                 })
                 .flatMap(new Function<List<EventDetail.MessageBean>, ObservableSource<EventDetail.MessageBean>>() {
                     @Override
@@ -185,11 +191,10 @@ public class CommunityEventDetailVm {
 
 
     /**
-     * This clears the indicator for isRefresh as it is when the request ends, not as it was when
-     * the request began.
+     * This clears the indicator that the request turned on when it began.
      */
-    final void stopRefresh() {
-        if (isRefresh) {
+    final void stopRefresh(boolean refreshing) {
+        if (refreshing) {
             viewStyle.isRefreshing.set(false);
         } else {
             viewStyle.isLoadingmore.set(false);
