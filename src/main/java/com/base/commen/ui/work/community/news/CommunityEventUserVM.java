@@ -27,7 +27,7 @@ public class CommunityEventUserVM implements ViewModel {
     public final ObservableList<EventUserList> itemViewModel = new ObservableArrayList<>();
     public final ItemView itemView = ItemView.of(10, R.layout.item_user_list);
     /**
-     * Starts true and is cleared only after a successful load.
+     * Starts true and is cleared once a load succeeds or fails.
      */
     public final ObservableField<Boolean> isRefreshing = new ObservableField<>(true);
     private FragmentCommunityEventUserBinding mBinding;
@@ -77,7 +77,7 @@ public class CommunityEventUserVM implements ViewModel {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-
+                        isRefreshing.set(false);
                     }
 
                     @Override
