@@ -72,6 +72,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public void removeFooterView(View footer) {
+        if (mFooterLayout == null) return;
+        mFooterLayout.removeView(footer);
+        notifyDataSetChanged();
+    }
+
     private static LinearLayout newRowLayout(Context context) {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);

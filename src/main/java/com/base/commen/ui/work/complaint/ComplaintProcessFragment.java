@@ -174,6 +174,8 @@ public class ComplaintProcessFragment extends BaseFragment {
         // A reload finds the footer already added.
         if (complaintProcess.getIs_action() == 1 && bottomComplaintProcessBinding.getRoot().getParent() == null)
             mAdapter.addFooterView(bottomComplaintProcessBinding.getRoot());
+        else if (complaintProcess.getIs_action() != 1 && bottomComplaintProcessBinding.getRoot().getParent() != null)
+            mAdapter.removeFooterView(bottomComplaintProcessBinding.getRoot());
     }
 
     public class MoviePresenter {
