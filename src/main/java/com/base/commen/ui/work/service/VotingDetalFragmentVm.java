@@ -96,7 +96,10 @@ public class VotingDetalFragmentVm {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        if(isRefresh)
+                            viewStyle.isRefreshing.set(false);
+                        else
+                            viewStyle.isLoadingmore.set(false);
                     }
                 });
     }
