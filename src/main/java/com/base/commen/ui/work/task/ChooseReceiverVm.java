@@ -58,7 +58,7 @@ public class ChooseReceiverVm {
     public final ViewStyle viewStyle = new ViewStyle();
     /**
      * Decides which indicator the request toggles and whether its result is written to the list.
-     * The callbacks read it when they run, not when the request starts.
+     * Each request reads it once when it starts, not when its callbacks run.
      */
     private Boolean isRefresh = true;
     private List<MultiItemEntity> mList = new ArrayList<>();
@@ -77,12 +77,13 @@ public class ChooseReceiverVm {
     }
 
     private void getDatas() {
+        final boolean refresh = isRefresh;
         TaskMode.getReceivers()
                 .compose(mFragment.<List<Receiver>>bindToLifecycle())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        if (isRefresh) {
+                        if (refresh) {
                             viewStyle.isRefreshing.set(true);
                         } else {
                             viewStyle.isLoadingmore.set(true);
@@ -92,7 +93,7 @@ public class ChooseReceiverVm {
                 .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
-                        if (isRefresh) {
+                        if (refresh) {
                             viewStyle.isRefreshing.set(false);
                         } else {
                             viewStyle.isLoadingmore.set(false);
@@ -124,7 +125,7 @@ public class ChooseReceiverVm {
                     protected void onSuccess(@NonNull List<Level0Item> level0Items) {
                         // Only a refresh writes results. Clearing and then adding keeps the same
                         // list instance the adapter holds.
-                        if (isRefresh) {
+                        if (refresh) {
                             mList.clear();
                             mList.addAll(level0Items);
                             adapter.notifyDataSetChanged();
@@ -133,7 +134,11 @@ public class ChooseReceiverVm {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponeThrowable e) {
-
+                        if (refresh) {
+                            viewStyle.isRefreshing.set(false);
+                        } else {
+                            viewStyle.isLoadingmore.set(false);
+                        }
                     }
                 });
     }
