@@ -73,7 +73,7 @@ public class PhotoUtil {
             ThumbViewInfo info = new ThumbViewInfo();
             final Rect startBounds = new Rect();
             // Images without a collected view keep an empty Rect.
-            if (views != null && views.size() > i) {
+            if (views != null && views.size() > i && views.get(i) != null) {
                 views.get(i).getGlobalVisibleRect(startBounds);
             }
             info.setUrl(data.get(i));

@@ -41,7 +41,7 @@ public class TaskDetailVm {
     private FragmentTaskDetailBinding mBinding;
     public ObservableList<String> items = new ObservableArrayList<>();
     /**
-     * Image views in the order they were first reported by onItemChildClickCommand. They are used
+     * Image views stored at the list positions reported by onItemChildClickCommand. They are used
      * to compute preview bounds.
      */
     public List<ImageView> itemViews = new ArrayList<>();
@@ -58,10 +58,11 @@ public class TaskDetailVm {
         @Override
         public void call(Integer index, View imageView) {
             ImageView vv = (ImageView) imageView;
-            // The contains check keeps one entry per view when the same view is reported again.
-            if (!itemViews.contains(vv)) {
-                itemViews.add(vv);
+            // Each view is kept at its list position; a view reported again replaces that entry.
+            while (itemViews.size() <= index) {
+                itemViews.add(null);
             }
+            itemViews.set(index, vv);
         }
     });
     public ReplyCommand complaint = new ReplyCommand(new Action0() {
