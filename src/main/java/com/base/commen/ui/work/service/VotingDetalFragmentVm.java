@@ -56,16 +56,17 @@ public class VotingDetalFragmentVm {
     });
 
     private void getDatas() {
+        final boolean refresh = isRefresh;
         ServiceMode.getVoteDetail(vote.getVote_id())
                 .compose(mFragment.bindToLifecycle())
                 .doOnSubscribe((Consumer<Disposable>) disposable -> {
-                    if(isRefresh)
+                    if(refresh)
                         viewStyle.isRefreshing.set(true);
                     else
                         viewStyle.isLoadingmore.set(true);
                 })
                 .doOnComplete(()->{
-                    if(isRefresh)
+                    if(refresh)
                         viewStyle.isRefreshing.set(false);
                     else
                         viewStyle.isLoadingmore.set(false);
@@ -96,7 +97,7 @@ public class VotingDetalFragmentVm {
 
                     @Override
                     protected void onError(ExceptionHandle.ResponeThrowable e) {
-                        if(isRefresh)
+                        if(refresh)
                             viewStyle.isRefreshing.set(false);
                         else
                             viewStyle.isLoadingmore.set(false);
