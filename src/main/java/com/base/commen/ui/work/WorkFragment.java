@@ -114,6 +114,7 @@ public class WorkFragment extends BaseFragment {
      */
     private void getMenuList() {
         WorkMode.getMenuList()
+                .compose(bindToLifecycle())
                 .subscribe(new HttpObserver<List<Menu>>() {
                     @Override
                     protected void onSuccess(@NonNull List<Menu> menus) {

@@ -92,6 +92,7 @@ public class PropertyBillDetailFragment extends BaseWithBackFragment {
     private void getCostInfo() {
         pageStatus.set(1);
         BillMode.getCostInfo(orderid)
+                .compose(bindToLifecycle())
                 .subscribe(new HttpObserver<BillDetailBean>() {
                     @Override
                     protected void onError(ExceptionHandle.ResponeThrowable responeThrowable) {

@@ -103,6 +103,7 @@ public class PropertyHouseFragment extends BaseWithBackFragment {
      */
     private void getRoomList() {
         BillMode.getRoomList(getArguments().getString("house_id", ""))
+                .compose(bindToLifecycle())
                 .subscribe(new HttpObserver<List<RoomBean>>() {
                     @Override
                     protected void onSuccess(@NonNull List<RoomBean> roomBeen) {

@@ -97,6 +97,7 @@ public class ComplaintFragment extends BaseWithBackFragment {
 
     private void getConplaintList(int report_id, boolean refresh) {
         ComplaintMode.getConplaintList(type, report_id)
+                .compose(bindToLifecycle())
                 .subscribe(new HttpObserver<List<ComplaintResult>>() {
                     @Override
                     protected void onSuccess(@NonNull List<ComplaintResult> complaintResults) {

@@ -122,7 +122,7 @@ public class ComplaintProcessFragment extends BaseFragment {
 
 
     private void getConplaintDetail() {
-        ComplaintMode.getConplaintDetail(report_id).subscribe(new HttpObserver<ComplaintProcess>() {
+        ComplaintMode.getConplaintDetail(report_id).compose(bindToLifecycle()).subscribe(new HttpObserver<ComplaintProcess>() {
 
             @Override
             protected void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
