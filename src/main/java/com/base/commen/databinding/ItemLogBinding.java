@@ -173,8 +173,8 @@ public class ItemLogBinding extends android.databinding.ViewDataBinding {
                     LogMessageFromName = Log.getMessage_from_name();
                 }
                 // is_read is read on every dirty bit, because the read-state view depends on it.
-                // It must parse as a decimal integer, or Integer.parseInt throws and the bind
-                // fails.
+                // It must be null, which reads as unread, or parse as a decimal integer, or
+                // Integer.parseInt throws and the bind fails.
                 if (Log != null) {
                     // read Log.is_read
                     LogIsRead = Log.getIs_read();
@@ -182,7 +182,7 @@ public class ItemLogBinding extends android.databinding.ViewDataBinding {
 
 
                 // read Integer.parseInt(Log.is_read) == 2
-                mLogInteger1IsRead = java.lang.Integer.parseInt(LogIsRead) == 2;
+                mLogInteger1IsRead = LogIsRead != null && java.lang.Integer.parseInt(LogIsRead) == 2;
             if((dirtyFlags & 0x7L) != 0) {
                 if(mLogInteger1IsRead) {
                         dirtyFlags |= 0x10L;
