@@ -122,7 +122,7 @@ public class ComplaintProcessFragment extends BaseFragment {
 
 
     private void getConplaintDetail() {
-        ComplaintMode.getConplaintDetail(report_id).subscribe(new HttpObserver<ComplaintProcess>() {
+        ComplaintMode.getConplaintDetail(report_id).compose(bindToLifecycle()).subscribe(new HttpObserver<ComplaintProcess>() {
 
             @Override
             protected void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
@@ -174,6 +174,8 @@ public class ComplaintProcessFragment extends BaseFragment {
         // A reload finds the footer already added.
         if (complaintProcess.getIs_action() == 1 && bottomComplaintProcessBinding.getRoot().getParent() == null)
             mAdapter.addFooterView(bottomComplaintProcessBinding.getRoot());
+        else if (complaintProcess.getIs_action() != 1 && bottomComplaintProcessBinding.getRoot().getParent() != null)
+            mAdapter.removeFooterView(bottomComplaintProcessBinding.getRoot());
     }
 
     public class MoviePresenter {
