@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18: property bills; J19: urging payment; J20: owner votes. */
+/** Property bills, urging payment, and owner votes. */
 public class BillTest extends AppTestCase {
     private MainActivity activity;
 

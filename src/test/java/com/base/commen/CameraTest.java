@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23 community cameras and their live view; J24 a camera's local album. */
+/** Community cameras and their live view, and a camera's local album. */
 public class CameraTest extends AppTestCase {
 
     /** 社区监控 -> the live view of the camera in the given row. */

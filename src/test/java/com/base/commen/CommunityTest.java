@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 community notices, J13 community articles, J14 community activities. */
+/** Community notices, articles and activities. */
 public class CommunityTest extends AppTestCase {
     private MainActivity activity;
     private final List<Throwable> crashes = new ArrayList<>();

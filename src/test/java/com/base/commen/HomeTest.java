@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: the guide; J6: the work home; J29: the settings home; J5: log out. */
+/** The guide, the work home, the settings home and logging out. */
 public class HomeTest extends AppTestCase {
 
     /** Starts the app and presses the guide's last-page button. */

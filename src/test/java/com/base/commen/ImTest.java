@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25: colleague contacts and chat; J27: the conversation page; J28: the IM session (J4 kicked out). */
+/** Colleague contacts and chat, the conversation page, and the IM session (kicked out by another login). */
 public class ImTest extends AppTestCase {
     private MainActivity activity;
 

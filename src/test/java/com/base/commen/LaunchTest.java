@@ -26,10 +26,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the start page leads to login, or to the main screen for a stored user. */
+/** The start page leads to login, or to the main screen for a stored user. */
 public class LaunchTest extends AppTestCase {
 
-    /** The guide of this version has been passed (J2). */
+    /** The guide of this version has been passed. */
     @Before
     public void guideSeen() {
         UserData.putAppVersion(AppUtil.getVersion());

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10, J11: work logs from the work home's 日志 shortcut. */
+/** Work logs from the work home's 日志 shortcut. */
 public class LogTest extends AppTestCase {
 
     @Test

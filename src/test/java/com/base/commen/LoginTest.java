@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: log in with phone and SMS code; J4: the kicked-out start. */
+/** Logging in with phone and SMS code, and the start after being kicked out. */
 public class LoginTest extends AppTestCase {
     private static final String PHONE = "13800000001";
 

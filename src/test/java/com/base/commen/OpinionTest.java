@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21: public-opinion posts and their detail; J22: deleting a post; J26: chat with a poster. */
+/** Public-opinion posts and their detail, deleting a post, and chatting with a poster. */
 public class OpinionTest extends AppTestCase {
     private MainActivity activity;
 

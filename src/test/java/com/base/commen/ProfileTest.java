@@ -47,7 +47,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30 edit profile, J31 avatar, J32 feedback, J33 about us. */
+/** Editing the profile and avatar, feedback, and about us. */
 public class ProfileTest extends AppTestCase {
     /** The main screen on its 我的 tab, with the whole seeded user 101 stored as a log in stores it. */
     private MainActivity openSet() {

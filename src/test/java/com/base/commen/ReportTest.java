@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15: report lists and details; J16: reply to a report; J17: transfer a report. */
+/** Report lists and details, replying to a report, and transferring one. */
 public class ReportTest extends AppTestCase {
     private static View root(MainActivity activity) {
         return activity.getWindow().getDecorView();

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7-J9: tasks from the work home's 任务 shortcut. */
+/** Tasks from the work home's 任务 shortcut. */
 public class TaskTest extends AppTestCase {
 
     @Test
@@ -43,7 +43,7 @@ public class TaskTest extends AppTestCase {
         MainActivity activity = openMain();
         Fragment container = openMenu(activity, "任务");
         Fragment unfinished = page(container, 0);
-        // A page of two rows from two days keeps both days (D8).
+        // A page of two rows from two days keeps both days.
         waitUntil(() -> texts(unfinished).size() == 10);
         assertEquals("2026-12-15", texts(unfinished).get(0));
         assertEquals("巡查五号楼外墙", texts(unfinished).get(4));
@@ -60,7 +60,7 @@ public class TaskTest extends AppTestCase {
         waitUntil(() -> top(activity) instanceof TaskDetailFragment && screenText(activity).contains("拉好警戒线"));
         String detail = screenText(activity);
         assertTrue(detail, detail.contains("2026-12-15至2026-12-18") && detail.contains("王管家"));
-        // More photos than fit on the screen: a tap previews them all (D26).
+        // More photos than fit on the screen: a tap previews them all.
         RecyclerView photos = views(top(activity).getView(), RecyclerView.class).get(0);
         photos.getChildAt(0).performClick();
         Intent preview = shadowOf(activity).getNextStartedActivity();
@@ -109,7 +109,7 @@ public class TaskTest extends AppTestCase {
         openMenu(activity, "任务");
         fillTask(activity, "清洗二号楼水箱", "");
         click(top(activity).getView(), "完成");
-        // An empty description is caught before the photos' check (D11).
+        // An empty description is caught before the photos' check.
         assertEquals("请输入任务说明", toast());
         assertTrue(top(activity) instanceof AddTaskFragment);
     }
