@@ -34,6 +34,7 @@ import com.hwangjr.rxbus.RxBus;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.functions.Action0;
 import com.orhanobut.logger.Logger;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.annotations.NonNull;
 
@@ -114,7 +115,7 @@ public class WorkFragment extends BaseFragment {
      */
     private void getMenuList() {
         WorkMode.getMenuList()
-                .compose(bindToLifecycle())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new HttpObserver<List<Menu>>() {
                     @Override
                     protected void onSuccess(@NonNull List<Menu> menus) {

@@ -20,6 +20,7 @@ import com.base.commen.support.sub.HttpObserver;
 import com.base.commen.support.sub.ex.ExceptionHandle;
 import com.base.commen.support.view.toast.Toasty;
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.annotations.NonNull;
 
@@ -92,7 +93,7 @@ public class PropertyBillDetailFragment extends BaseWithBackFragment {
     private void getCostInfo() {
         pageStatus.set(1);
         BillMode.getCostInfo(orderid)
-                .compose(bindToLifecycle())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new HttpObserver<BillDetailBean>() {
                     @Override
                     protected void onError(ExceptionHandle.ResponeThrowable responeThrowable) {

@@ -24,6 +24,7 @@ import com.kelin.mvvmlight.functions.Action1;
 import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.annotations.NonNull;
 
@@ -103,7 +104,7 @@ public class PropertyHouseFragment extends BaseWithBackFragment {
      */
     private void getRoomList() {
         BillMode.getRoomList(getArguments().getString("house_id", ""))
-                .compose(bindToLifecycle())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new HttpObserver<List<RoomBean>>() {
                     @Override
                     protected void onSuccess(@NonNull List<RoomBean> roomBeen) {

@@ -24,6 +24,7 @@ import com.kelin.mvvmlight.functions.Action1;
 import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.annotations.NonNull;
 
@@ -101,7 +102,7 @@ public class PropertyHouseUnitFragment extends BaseWithBackFragment {
      */
     private void getUnitList() {
         BillMode.getUnitList()
-                .compose(bindToLifecycle())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new HttpObserver<List<UnitBean>>() {
                     @Override
                     protected void onSuccess(@NonNull List<UnitBean> unitBeen) {

@@ -24,6 +24,7 @@ import com.hwangjr.rxbus.thread.EventThread;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.functions.Action0;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.annotations.NonNull;
 
@@ -97,7 +98,7 @@ public class ComplaintFragment extends BaseWithBackFragment {
 
     private void getConplaintList(int report_id, boolean refresh) {
         ComplaintMode.getConplaintList(type, report_id)
-                .compose(bindToLifecycle())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new HttpObserver<List<ComplaintResult>>() {
                     @Override
                     protected void onSuccess(@NonNull List<ComplaintResult> complaintResults) {

@@ -34,6 +34,7 @@ import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.functions.Action1;
 import com.orhanobut.logger.Logger;
 import com.previewlibrary.enitity.ThumbViewInfo;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.annotations.NonNull;
 
@@ -122,7 +123,7 @@ public class ComplaintProcessFragment extends BaseFragment {
 
 
     private void getConplaintDetail() {
-        ComplaintMode.getConplaintDetail(report_id).compose(bindToLifecycle()).subscribe(new HttpObserver<ComplaintProcess>() {
+        ComplaintMode.getConplaintDetail(report_id).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new HttpObserver<ComplaintProcess>() {
 
             @Override
             protected void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
