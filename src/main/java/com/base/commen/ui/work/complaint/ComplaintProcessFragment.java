@@ -15,7 +15,6 @@ import android.widget.Toast;
 
 import com.base.commen.R;
 import com.base.commen.data.ComplaintProcess;
-import com.base.commen.data.ProcessBean;
 import com.base.commen.databinding.BottomComplaintProcessBinding;
 import com.base.commen.databinding.FragmentComlaintProcessBinding;
 import com.base.commen.databinding.HeadComplaintProcessBinding;
@@ -164,7 +163,7 @@ public class ComplaintProcessFragment extends BaseFragment {
         // The list is only replaced when is_process is 1. get(0) requires at least one process
         // entry.
         if (complaintProcess.getIs_process() == 1) {
-            ((ProcessBean) complaintProcess.getProcess().get(0)).setYezhu(true);
+            complaintProcess.getProcess().get(0).setYezhu(true);
             mAdapter.replaceData(complaintProcess.getProcess());
         }
 

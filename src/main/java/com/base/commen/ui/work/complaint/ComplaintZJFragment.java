@@ -113,7 +113,7 @@ public class ComplaintZJFragment extends BaseWithBackFragment {
                 // Tells listeners this report's status changed, with report_id as payload.
                 RxBus.get().post("complaint_update_status", report_id);
                 // Returns to the ComplaintFragment already on the stack, found by its class.
-                ComplaintFragment fragment = (ComplaintFragment) findFragment(ComplaintFragment.class);
+                ComplaintFragment fragment = findFragment(ComplaintFragment.class);
                 start(fragment, 2);
             }
         });

@@ -69,7 +69,7 @@ public class CommunityEventVm {
         }else {
             dp=mFragment.getActivity().getResources().getDimensionPixelSize(R.dimen.recyclerview_item_decoration);
         }
-        int imageHeight=(int)(DensityUtils.getScreenWidth(mFragment.getActivity())-DensityUtils.dip2px(30));
+        int imageHeight=DensityUtils.getScreenWidth(mFragment.getActivity())-DensityUtils.dip2px(30);
         int imageWith=DensityUtils.dip2px(160);
         mBinding.recyclerview.setLayoutManager(new LinearLayoutManager(mFragment.getActivity(), LinearLayoutManager.VERTICAL, false));
         mBinding.recyclerview.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mFragment.getActivity())
