@@ -66,8 +66,7 @@ public final class GuideItemFragment extends BaseFragment {
     protected View initBinding(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FragmentGuideItemBinding guideItemBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_guide_item, container, false);
         guideItemBinding.setGuideItem(this);
-        String arciticleText = getArguments().getString("content");
-        imageUrl.set(arciticleText);
+        imageUrl.set(getArguments().getString("content"));
         // position is the value passed to newInstance, compared as is.
         if(getArguments().getInt("position")==3)
             buttonVisibility.set(true);

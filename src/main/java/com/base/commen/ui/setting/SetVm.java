@@ -43,8 +43,7 @@ public class SetVm {
   private User user;
   public final ReplyCommand onAvatarClickCommand = new ReplyCommand(new Action0() {
     @Override public void call() {
-      SupportFragment mfragment = UserInfoUpdateFragment.newInstance();
-      startSupportFragment(mfragment);
+      startSupportFragment(UserInfoUpdateFragment.newInstance());
     }
   });
 
@@ -78,8 +77,7 @@ public class SetVm {
 
   public final ReplyCommand onAboutMeClickCommand = new ReplyCommand(new Action0() {
     @Override public void call() {
-      SupportFragment mfragment = AboutUsFragment.newInstance();
-      startSupportFragment(mfragment);
+      startSupportFragment(AboutUsFragment.newInstance());
     }
   });
 
@@ -89,8 +87,7 @@ public class SetVm {
 
   public final ReplyCommand onFeedBackClickCommand = new ReplyCommand(new Action0() {
     @Override public void call() {
-      SupportFragment mfragment = FeedBackFragment.newInstance();
-      startSupportFragment(mfragment);
+      startSupportFragment(FeedBackFragment.newInstance());
     }
   });
 

@@ -225,8 +225,7 @@ public class NetWorks extends RxRetrofit {
         map.put("method", method);
         map.put("topic_id", topic_id);
         map.put("typeid", typeid);
-        String loginMD5PostMap = MapSort.getLoginMD5PostMap(map);
-        return service.markRead(loginMD5PostMap);
+        return service.markRead(MapSort.getLoginMD5PostMap(map));
     }
 
     public Observable<Abs> getVerifyCode(String method, String phone,String villageid) {
@@ -315,8 +314,7 @@ public class NetWorks extends RxRetrofit {
         map.put("mission_begin_time", log_or_mission == 2 ? (Object) 0 : beginTime);
         map.put("mission_end_time", log_or_mission == 2 ? (Object) 0 : endTime);
         map.put("userid",userid);
-        String loginMD5PostMap = MapSort.getLoginMD5PostMap(map);
-        return service.postTask(loginMD5PostMap);
+        return service.postTask(MapSort.getLoginMD5PostMap(map));
     }
 
     public Observable<Abs> feedback(String uid, String content) {

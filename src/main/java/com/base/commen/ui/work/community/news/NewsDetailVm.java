@@ -89,8 +89,7 @@ public class NewsDetailVm {
     private String getNewContent(String htmlStr) {
         // Turns entity-escaped markup such as &lt;p&gt; back into <p>, so tags render instead of
         // showing as text.
-        String result = StringEscapeUtils.unescapeHtml4(htmlStr);
-        return result;
+        return StringEscapeUtils.unescapeHtml4(htmlStr);
     }
 
     private void getDatas() {
