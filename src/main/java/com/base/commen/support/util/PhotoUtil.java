@@ -101,8 +101,8 @@ public class PhotoUtil {
         ImageView thumbView;
         Rect startBounds;
         // This also counts partially visible items.
-        int firstCompletelyVisiblePos = mGridLayoutManager.findFirstVisibleItemPosition();
-        for (int i = firstCompletelyVisiblePos; i < data.size(); i++) {
+        int firstVisiblePos = mGridLayoutManager.findFirstVisibleItemPosition();
+        for (int i = firstVisiblePos; i < data.size(); i++) {
             View view = mGridLayoutManager.findViewByPosition(i);
             startBounds = new Rect();
             if (view != null) {
@@ -117,8 +117,8 @@ public class PhotoUtil {
     public static ArrayList<ThumbViewInfo> computeBoundsBackwardCamera(List<CameraFile> cameraFiles, GridLayoutManager mGridLayoutManager) {
         ImageView thumbView;
         Rect startBounds;
-        int firstCompletelyVisiblePos = mGridLayoutManager.findFirstVisibleItemPosition();
-        for (int i = firstCompletelyVisiblePos; i < cameraFiles.size(); i++) {
+        int firstVisiblePos = mGridLayoutManager.findFirstVisibleItemPosition();
+        for (int i = firstVisiblePos; i < cameraFiles.size(); i++) {
             View view = mGridLayoutManager.findViewByPosition(i);
             startBounds = new Rect();
             if (view != null) {
