@@ -57,8 +57,8 @@ public class TaskListMyVm {
             int size = items.size();
             int since = 0;
             if (size > 0) {
-                Task.ListBean news = items.get(items.size() - 1);
-                since = Integer.parseInt(news.getMessage_id());
+                Task.ListBean lastTask = items.get(items.size() - 1);
+                since = Integer.parseInt(lastTask.getMessage_id());
             }
             getDatas(false, since);
         }
