@@ -63,8 +63,8 @@ public class SentimentVm {
             // Paging is by id: the last loaded item's id is sent as minid, e.g. last id "120"
             // gives getDatas(false, 120). An empty list sends 0, as a refresh does. Ids must be
             // numeric strings or parseInt throws.
-            int i = items.size() > 0 ? Integer.parseInt(items.get(items.size() - 1).getId()) : 0;
-            getDatas(false, i);
+            int minid = items.size() > 0 ? Integer.parseInt(items.get(items.size() - 1).getId()) : 0;
+            getDatas(false, minid);
         }
     });
     //item点击事件
