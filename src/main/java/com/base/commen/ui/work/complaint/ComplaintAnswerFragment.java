@@ -36,7 +36,7 @@ public class ComplaintAnswerFragment extends BaseWithBackFragment {
      * Bound from the layout's submit action. The Integer argument is not used.
      */
     public ReplyCommand feedback = new ReplyCommand<Integer>(() -> {
-        complaintComplaint();
+        postAnswer();
     });
 
     public static ComplaintAnswerFragment newInstance(String report_id) {
@@ -82,7 +82,7 @@ public class ComplaintAnswerFragment extends BaseWithBackFragment {
         });
     }
 
-    private void complaintComplaint() {
+    private void postAnswer() {
         // Only null or "" is rejected. Text made only of spaces is still sent.
         if (TextUtils.isEmpty(content.get())) {
             Toasty.normal("请输入处理内容");
