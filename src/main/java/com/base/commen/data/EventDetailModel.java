@@ -12,6 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.support.util.TimeUtil;
 import com.base.commen.support.view.ScreenUtil;
@@ -30,7 +31,7 @@ public class EventDetailModel implements ViewModel {
     /**
      * Each signup entry is bound into item_event_signuper through this ItemView.
      */
-    public ItemView itemView = ItemView.of(31, R.layout.item_event_signuper);
+    public ItemView itemView = ItemView.of(BR.signuper, R.layout.item_event_signuper);
 
     public static final int HEAD = 0;
     public static final int COMMENT = 1;

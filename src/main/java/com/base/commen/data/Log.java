@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.base.commen.BR;
 import com.base.commen.support.util.TimeUtil;
 
 import java.util.ArrayList;
@@ -132,7 +133,7 @@ public class Log extends BaseObservable implements Parcelable {
         this.is_read = is_read;
         // Raises the change event for is_read so bound views redraw its read state. Other setters
         // raise none.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.is_read);
     }
 
     public String getVillage_id() {

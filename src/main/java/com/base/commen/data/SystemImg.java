@@ -1,5 +1,6 @@
 package com.base.commen.data;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.kelin.mvvmlight.base.ViewModel;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
@@ -22,7 +23,7 @@ public class SystemImg extends RealmObject implements ViewModel {
     @Ignore
     private List<PhotoEntity> photo;
     @Ignore
-    public final ItemView itemView = ItemView.of(23, R.layout.item_system_img);
+    public final ItemView itemView = ItemView.of(BR.photoEntity, R.layout.item_system_img);
 
     public SystemImg() {
         // Ensures a freshly constructed group has an empty, non-null photo list.

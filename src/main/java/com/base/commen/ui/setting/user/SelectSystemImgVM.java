@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.PhotoEntity;
 import com.base.commen.data.SystemImg;
@@ -25,8 +26,7 @@ import java.util.List;
 public class SelectSystemImgVM implements ViewModel {
 
     public final ObservableList<SystemImg> itemViewModel = new ObservableArrayList<>();
-    // 33: data binding variable id of the item layout
-    public final ItemView itemView = ItemView.of(33, R.layout.item_system_img_group);
+    public final ItemView itemView = ItemView.of(BR.systemImg, R.layout.item_system_img_group);
 
     private SelectSystemImgFragment mFragment;
 

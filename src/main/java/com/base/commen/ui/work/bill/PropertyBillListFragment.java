@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.BillList;
 import com.base.commen.data.BillListItem;
@@ -73,8 +74,7 @@ public class PropertyBillListFragment extends BaseFragment {
         // Inflated with attach=false because the adapter adds this view as its list header later,
         // in onEnterAnimationEnd.
         headBillListBinding = DataBindingUtil.inflate(inflater, R.layout.head_bill_list, container, false);
-        // generated binding variable id for this fragment in the header layout
-        headBillListBinding.setVariable(26, this);
+        headBillListBinding.setVariable(BR.propertyBillList, this);
 
         return billListBinding.getRoot();
     }

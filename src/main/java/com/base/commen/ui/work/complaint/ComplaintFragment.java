@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.ComplaintBean;
 import com.base.commen.data.ComplaintResult;
@@ -49,7 +50,7 @@ public class ComplaintFragment extends BaseWithBackFragment {
     public ObservableList<ComplaintResult> items = new ObservableArrayList<>();
 
     //为RecyclerView添加items 需要关联的项
-    public ItemView itemView = ItemView.of(14, R.layout.item_complaint);
+    public ItemView itemView = ItemView.of(BR.item, R.layout.item_complaint);
 
     @Override
     protected String title() {

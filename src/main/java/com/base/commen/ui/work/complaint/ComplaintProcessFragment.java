@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.ComplaintProcess;
 import com.base.commen.data.ProcessBean;
@@ -147,7 +148,7 @@ public class ComplaintProcessFragment extends BaseFragment {
     }
 
     private void setHeadInfo(ComplaintProcess complaintProcess) {
-        headComplaintProcessBinding.setVariable(14, complaintProcess);
+        headComplaintProcessBinding.setVariable(BR.item, complaintProcess);
         // With no images, no grid is set up and mGridLayoutManager keeps its earlier value, which
         // is null on the first load.
         if (complaintProcess.getImages() == null || complaintProcess.getImages().size() == 0)

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.Log;
 import com.base.commen.data.TaskOrLogInfo;
@@ -43,7 +44,7 @@ public class LogDetailFragment extends BaseWithBackFragment {
      */
     public ObservableField<Boolean> imageVis = new ObservableField<>(false);
 
-    public ItemView itemView = ItemView.of(37, R.layout.item_simple_imageview);
+    public ItemView itemView = ItemView.of(BR.url, R.layout.item_simple_imageview);
     FragmentLogDetailBinding mBinding;
 
     private TaskOrLogInfo mTaskOrLogInfo;

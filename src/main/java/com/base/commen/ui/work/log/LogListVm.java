@@ -6,6 +6,7 @@ import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.Log;
 import com.base.commen.databinding.FragmentLogListBinding;
@@ -43,7 +44,7 @@ public class LogListVm {
     }
 
     public ObservableList<Log> items = new ObservableArrayList<>();
-    public ItemView itemView = ItemView.of(17, R.layout.item_log);
+    public ItemView itemView = ItemView.of(BR.log, R.layout.item_log);
 
     public final ReplyCommand onRefreshCommand = new ReplyCommand<>(new Action0() {
         @Override

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.Receiver;
 import com.base.commen.data.Vote;
@@ -59,7 +60,7 @@ public class PostLogVm implements PostLogFragmet.OnChoosePicCompleteListener, Po
     //投票项
     public ObservableList<Vote> items = new ObservableArrayList<>();
 
-    public ItemView itemView = ItemView.of(40, R.layout.item_voting);
+    public ItemView itemView = ItemView.of(BR.vote, R.layout.item_voting);
 
     //接收人
     public ObservableField<Receiver.UlistBean> receiver = new ObservableField<>();

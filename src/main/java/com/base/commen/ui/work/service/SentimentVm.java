@@ -5,6 +5,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.view.View;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.Sentiment;
 import com.base.commen.databinding.FragmentSentimentBinding;
@@ -46,7 +47,7 @@ public class SentimentVm {
     //装载数据的容器
     public ObservableList<Sentiment> items = new ObservableArrayList<>();
     //封装了View
-    public ItemView itemView = ItemView.of(21, R.layout.item_sentiment);
+    public ItemView itemView = ItemView.of(BR.model, R.layout.item_sentiment);
     //下拉刷新
     public final ReplyCommand onRefreshCommand = new ReplyCommand(new Action0() {
         @Override

@@ -4,6 +4,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.Vote;
 import com.base.commen.data.VoteDetail;
@@ -135,7 +136,7 @@ public class VotingDetalFragmentVm {
         public void select(ItemView itemView, int position, VoteDetailModel item) {
             // The layout is picked by position alone, so this only works while the header is the
             // first item.
-            itemView.set(41, position == 0 ? R.layout.item_vote_detal_head : R.layout.item_vote_detal_content);
+            itemView.set(BR.voteDetail, position == 0 ? R.layout.item_vote_detal_head : R.layout.item_vote_detal_content);
         }
 
         @Override

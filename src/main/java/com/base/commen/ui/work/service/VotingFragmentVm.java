@@ -5,6 +5,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.view.View;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.Vote;
 import com.base.commen.databinding.FragmentVotingBinding;
@@ -158,7 +159,7 @@ public class VotingFragmentVm {
     public final ViewStyle viewStyle = new ViewStyle();
     public ObservableList<Vote> items = new ObservableArrayList<>();
 
-    public ItemView itemView = ItemView.of(40, R.layout.item_voting);
+    public ItemView itemView = ItemView.of(BR.vote, R.layout.item_voting);
 
 
 }

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.Receiver;
 import com.base.commen.data.Vote;
@@ -54,7 +55,7 @@ public class AddTaskVm implements AddTaskFragment.OnChoosePicCompleteListener, A
 
     private static final String TAG = "VotingFragmentVm";
     public ObservableList<Vote> items = new ObservableArrayList<>();
-    public ItemView itemView = ItemView.of(40, R.layout.item_voting);
+    public ItemView itemView = ItemView.of(BR.vote, R.layout.item_voting);
     public ObservableField<Receiver.UlistBean> receiver = new ObservableField<>();
     public ObservableField<String> receiverName = new ObservableField<>("");
     public ObservableField<String> taskTheme = new ObservableField<>("");

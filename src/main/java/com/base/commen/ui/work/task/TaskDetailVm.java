@@ -6,6 +6,7 @@ import android.databinding.ObservableList;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.Task;
 import com.base.commen.data.TaskOrLogInfo;
@@ -45,7 +46,7 @@ public class TaskDetailVm {
      * to compute preview bounds.
      */
     public List<ImageView> itemViews = new ArrayList<>();
-    public ItemView itemView = ItemView.of(37, R.layout.item_simple_imageview);
+    public ItemView itemView = ItemView.of(BR.url, R.layout.item_simple_imageview);
     public final ReplyItemCommand<Integer, View> onItemClickCommand = new ReplyItemCommand<Integer, View>(new Action2<Integer, View>() {
         @Override
         public void call(Integer positon, View view) {

@@ -5,6 +5,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.view.View;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.Task;
 import com.base.commen.databinding.FragmentTaskListMyBinding;
@@ -34,8 +35,7 @@ public class TaskListMyVm {
 
     private static final String TAG = "TaskListVm";
     public ObservableList<Task.ListBean> items = new ObservableArrayList<>();
-    // 34: binding variable id for each item
-    public ItemView itemView = ItemView.of(34, R.layout.item_task_my);
+    public ItemView itemView = ItemView.of(BR.task, R.layout.item_task_my);
     private BaseFragment mFragment;
     private FragmentTaskListMyBinding mBinding;
 

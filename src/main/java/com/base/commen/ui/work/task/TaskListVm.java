@@ -6,6 +6,7 @@ import android.databinding.ObservableList;
 import android.util.Log;
 import android.view.View;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.Task;
 import com.base.commen.databinding.FragmentTaskListBinding;
@@ -35,8 +36,7 @@ public class TaskListVm {
 
     private static final String TAG = "TaskListVm";
     public ObservableList<Task.ListBean> items = new ObservableArrayList<>();
-    // 34: binding variable id for each item
-    public ItemView itemView = ItemView.of(34, R.layout.item_task);
+    public ItemView itemView = ItemView.of(BR.task, R.layout.item_task);
     private BaseFragment mFragment;
     private FragmentTaskListBinding mBinding;
 

@@ -4,6 +4,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.Event;
 import com.base.commen.data.EventDetail;
@@ -49,11 +50,11 @@ public class CommunityEventDetailVm {
     public final ItemViewSelector<EventDetailModel> itemView = new BaseItemViewSelector<EventDetailModel>() {
         @Override
         public void select(ItemView itemView, int position, EventDetailModel item) {
-            // 第一项为活动头部，其余为评论；数字为绑定变量的 id
+            // 第一项为活动头部，其余为评论
             if(position == 0){
-                itemView.set(9,R.layout.item_event_head);
+                itemView.set(BR.eventDetail,R.layout.item_event_head);
             }else {
-                itemView.set(3,R.layout.item_event_comment);
+                itemView.set(BR.comment,R.layout.item_event_comment);
             }
         }
 

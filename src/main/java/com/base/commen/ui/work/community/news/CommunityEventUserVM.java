@@ -4,6 +4,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.EventUserList;
 import com.base.commen.databinding.FragmentCommunityEventUserBinding;
@@ -25,7 +26,7 @@ import java.util.List;
  */
 public class CommunityEventUserVM implements ViewModel {
     public final ObservableList<EventUserList> itemViewModel = new ObservableArrayList<>();
-    public final ItemView itemView = ItemView.of(10, R.layout.item_user_list);
+    public final ItemView itemView = ItemView.of(BR.eventUserList, R.layout.item_user_list);
     /**
      * Starts true and is cleared once a load succeeds or fails.
      */

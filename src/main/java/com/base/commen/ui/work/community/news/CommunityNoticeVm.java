@@ -6,6 +6,7 @@ import android.databinding.ObservableList;
 import android.util.Log;
 import android.view.View;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.News;
 import com.base.commen.data.Notice;
@@ -45,7 +46,7 @@ public class CommunityNoticeVm {
     }
 
     public ObservableList<News> items = new ObservableArrayList<>();
-    public ItemView itemView = ItemView.of(22, R.layout.item_communtiy_notice);
+    public ItemView itemView = ItemView.of(BR.news, R.layout.item_communtiy_notice);
 
     public final ReplyCommand onRefreshCommand = new ReplyCommand(new Action0() {
         @Override
