@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.MainActivity;
 
@@ -69,7 +70,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 20 :
+            case BR.main :
                 setMain((MainActivity) variable);
             break;
             default :

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.work.complaint.ComplaintProcessFragment;
 import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
@@ -63,9 +64,7 @@ public class BottomComplaintProcessBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            // Variable id 6 must match the id passed to notifyPropertyChanged in
-            // setComplaintProcess.
-            case 6:
+            case BR.complaintProcess:
                 this.setComplaintProcess((ComplaintProcessFragment)variable);
                 break;
             default:
@@ -81,7 +80,7 @@ public class BottomComplaintProcessBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(6);
+        this.notifyPropertyChanged(BR.complaintProcess);
         super.requestRebind();
     }
 

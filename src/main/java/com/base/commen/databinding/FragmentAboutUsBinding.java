@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.setting.user.AboutUsFragmentVM;
 import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
@@ -75,8 +76,7 @@ public class FragmentAboutUsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            // Variable id 38 must match the id passed to notifyPropertyChanged in setViewModel.
-            case 38:
+            case BR.viewModel:
                 this.setViewModel((AboutUsFragmentVM)variable);
                 break;
             default:
@@ -92,7 +92,7 @@ public class FragmentAboutUsBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(38);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.im.AddFriendVm;
 
@@ -58,9 +59,8 @@ public class FragmentAddFriendBinding extends android.databinding.ViewDataBindin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 38 is the viewModel variable. Returning false for other ids lets the caller try
-            // it on another binding.
-            case 38:
+            // Returning false for other ids lets the caller try it on another binding.
+            case BR.viewModel:
                 setViewModel((com.base.commen.ui.im.AddFriendVm) variable);
                 break;
             default:
@@ -74,7 +74,7 @@ public class FragmentAddFriendBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.base.commen.ui.im.AddFriendVm getViewModel() {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.work.task.AddTaskVm;
 
@@ -127,7 +128,7 @@ public class FragmentAddTaskBinding extends android.databinding.ViewDataBinding 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 38:
+            case BR.viewModel:
                 setViewModel((com.base.commen.ui.work.task.AddTaskVm) variable);
                 break;
             default:
@@ -143,7 +144,7 @@ public class FragmentAddTaskBinding extends android.databinding.ViewDataBinding 
             // model.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.base.commen.ui.work.task.AddTaskVm getViewModel() {

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.support.loading.LoadingFrameLayout;
 import com.base.commen.ui.work.bill.PropertyBillDetailFragment;
@@ -107,9 +108,8 @@ public class FragmentBillDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 25 is the same property id passed to notifyPropertyChanged for this variable. Any
-            // other id returns false so the caller knows nothing was set.
-            case 25:
+            // Any other id returns false so the caller knows nothing was set.
+            case BR.propertyBillDetail:
                 setPropertyBillDetail((PropertyBillDetailFragment) variable);
                 break;
             default:
@@ -125,7 +125,7 @@ public class FragmentBillDetailBinding extends ViewDataBinding {
             // and both commands.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.propertyBillDetail);
         super.requestRebind();
     }
 

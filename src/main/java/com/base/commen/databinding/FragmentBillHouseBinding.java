@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 /**
@@ -73,9 +74,9 @@ public class FragmentBillHouseBinding extends android.databinding.ViewDataBindin
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 27 is this variable's id. Any other id returns false, telling the caller the
+            // Any other id returns false, telling the caller the
             // variable does not belong to this layout.
-            case 27:
+            case BR.propertyHouse:
                 setPropertyHouse((com.base.commen.ui.work.bill.PropertyHouseFragment) variable);
                 break;
             default:
@@ -92,7 +93,7 @@ public class FragmentBillHouseBinding extends android.databinding.ViewDataBindin
             // re-registers both observed fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.propertyHouse);
         super.requestRebind();
     }
 

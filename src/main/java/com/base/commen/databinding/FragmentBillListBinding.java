@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 /**
@@ -64,8 +65,8 @@ public class FragmentBillListBinding extends android.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 26 is this variable's id; any other id returns false.
-            case 26:
+            // Any other id returns false.
+            case BR.propertyBillList:
                 setPropertyBillList((com.base.commen.ui.work.bill.PropertyBillListFragment) variable);
                 break;
             default:

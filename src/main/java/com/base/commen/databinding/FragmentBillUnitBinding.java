@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 /**
@@ -73,8 +74,8 @@ public class FragmentBillUnitBinding extends android.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 28 is this variable's id; any other id returns false.
-            case 28:
+            // Any other id returns false.
+            case BR.propertyHouseUnit:
                 setPropertyHouseUnit((com.base.commen.ui.work.bill.PropertyHouseUnitFragment) variable);
                 break;
             default:
@@ -91,7 +92,7 @@ public class FragmentBillUnitBinding extends android.databinding.ViewDataBinding
             // re-registers both observed fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.propertyHouseUnit);
         super.requestRebind();
     }
 

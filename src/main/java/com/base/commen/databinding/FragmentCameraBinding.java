@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.work.camera.CameraListFragment;
 
@@ -74,7 +75,7 @@ public class FragmentCameraBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     switch(variableId) {
-      case 2 :
+      case BR.cameralist :
         setCameralist((CameraListFragment) variable);
         break;
       default :
@@ -88,8 +89,7 @@ public class FragmentCameraBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    // 2 is the same variable id that setVariable accepts.
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.cameralist);
     super.requestRebind();
   }
   public CameraListFragment getCameralist() {

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.work.task.ChooseReceiverVm;
 
@@ -67,8 +68,7 @@ public class FragmentChooseReceiverBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     switch(variableId) {
-      // 38 is the variable id for viewModel; setViewModel notifies with the same id.
-      case 38 :
+      case BR.viewModel :
         setViewModel((ChooseReceiverVm) variable);
         break;
       default :
@@ -82,7 +82,7 @@ public class FragmentChooseReceiverBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(38);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   public ChooseReceiverVm getViewModel() {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 public class FragmentComlaintAnswerBinding extends ViewDataBinding  {
@@ -100,8 +101,7 @@ public class FragmentComlaintAnswerBinding extends ViewDataBinding  {
         boolean variableSet = true;
         switch (variableId) {
         
-            // Id 5 must match the id passed to notifyPropertyChanged in setComplaintAnswer.
-            case 5 :
+            case BR.complaintAnswer :
                 setComplaintAnswer((com.base.commen.ui.work.complaint.ComplaintAnswerFragment) variable);
                 break;
             default:
@@ -117,7 +117,7 @@ public class FragmentComlaintAnswerBinding extends ViewDataBinding  {
             // ORing keeps any flags already pending from field changes.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.complaintAnswer);
         super.requestRebind();
     }
     public com.base.commen.ui.work.complaint.ComplaintAnswerFragment getComplaintAnswer() {

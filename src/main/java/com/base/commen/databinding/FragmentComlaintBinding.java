@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 public class FragmentComlaintBinding extends ViewDataBinding  {
@@ -63,9 +64,8 @@ public class FragmentComlaintBinding extends ViewDataBinding  {
         boolean variableSet = true;
         switch (variableId) {
         
-            // Id 4 must match the id passed to notifyPropertyChanged in setComplaint. Any other id
-            // returns false.
-            case 4 :
+            // Any other id returns false.
+            case BR.complaint :
                 setComplaint((com.base.commen.ui.work.complaint.ComplaintFragment) variable);
                 break;
             default:
@@ -82,7 +82,7 @@ public class FragmentComlaintBinding extends ViewDataBinding  {
             // it re-read from the new fragment.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.complaint);
         super.requestRebind();
     }
     public com.base.commen.ui.work.complaint.ComplaintFragment getComplaint() {

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.support.loading.LoadingFrameLayout;
 import com.base.commen.support.loading.ViewBindingAdapter;
@@ -83,9 +84,8 @@ public class FragmentComlaintProcessBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             switch(variableId) {
-                // Only variable id 6 is accepted. Any other id returns false and leaves this
-                // binding unchanged.
-                case 6 :
+                // Any other id returns false and leaves this binding unchanged.
+                case BR.complaintProcess :
                     setComplaintProcess((ComplaintProcessFragment) variable);
                     variableSet= true;
                     break;
@@ -101,7 +101,7 @@ public class FragmentComlaintProcessBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.complaintProcess);
         super.requestRebind();
     }
     @Nullable

@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.Receiver;
 import com.base.commen.ui.work.complaint.ComplaintZJFragment;
@@ -148,12 +149,12 @@ public class FragmentComlaintZjBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             switch(variableId) {
-                // Variable ids 7 and 36 are the only ones accepted; others return false.
-                case 7 :
+                // Any other id returns false.
+                case BR.complaintZJ :
                     setComplaintZJ((ComplaintZJFragment) variable);
                     variableSet= true;
                     break;
-                case 36 :
+                case BR.ulistBean :
                     setUlistBean((Receiver.UlistBean) variable);
                     variableSet= true;
                     break;
@@ -173,7 +174,7 @@ public class FragmentComlaintZjBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.complaintZJ);
         super.requestRebind();
     }
     @Nullable
@@ -189,7 +190,7 @@ public class FragmentComlaintZjBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.ulistBean);
         super.requestRebind();
     }
     @Nullable

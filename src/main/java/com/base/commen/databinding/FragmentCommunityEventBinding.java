@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.support.loading.LoadingFrameLayout;
 import com.base.commen.support.loading.ViewBindingAdapter;
@@ -101,9 +102,8 @@ public class FragmentCommunityEventBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 38 is the same id that setViewModel passes to notifyPropertyChanged. Any other id
-            // returns false.
-            case 38:
+            // Any other id returns false.
+            case BR.viewModel:
                 setViewModel((CommunityEventVm) variable);
                 break;
             default:
@@ -122,7 +122,7 @@ public class FragmentCommunityEventBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

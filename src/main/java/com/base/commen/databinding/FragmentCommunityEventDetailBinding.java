@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.EventDetailModel;
 import com.base.commen.support.bindingadapter.refresh.ViewBindingAdapter;
@@ -91,8 +92,8 @@ public class FragmentCommunityEventDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Only 39 is accepted and routed to setViewmodel. Any other id returns false.
-            case 39:
+            // Any other id returns false.
+            case BR.viewmodel:
                 setViewmodel((CommunityEventDetailVm) variable);
                 break;
             default:
@@ -110,7 +111,7 @@ public class FragmentCommunityEventDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

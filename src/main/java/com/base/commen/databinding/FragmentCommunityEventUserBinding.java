@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.EventUserList;
 import com.base.commen.ui.work.community.news.CommunityEventUserVM;
@@ -74,9 +75,8 @@ public class FragmentCommunityEventUserBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // This is the same id setViewModel passes to notifyPropertyChanged. Any other id is
-            // reported as not set.
-            case 38 :
+            // Any other id is reported as not set.
+            case BR.viewModel :
                 setViewModel((com.base.commen.ui.work.community.news.CommunityEventUserVM) variable);
                 break;
             default :
@@ -92,7 +92,7 @@ public class FragmentCommunityEventUserBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.work.community.news.CommunityNewsVm;
 
@@ -76,7 +77,7 @@ public class FragmentCommunityNewsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 38 :
+            case BR.viewModel :
                 setViewModel((com.base.commen.ui.work.community.news.CommunityNewsVm) variable);
                 break;
             default :
@@ -92,7 +93,7 @@ public class FragmentCommunityNewsBinding extends ViewDataBinding {
             // from the new view model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

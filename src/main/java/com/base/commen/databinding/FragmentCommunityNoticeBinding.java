@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 /**
@@ -121,9 +122,8 @@ public class FragmentCommunityNoticeBinding extends android.databinding.ViewData
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = false;
         switch (variableId) {
-            // 38 is the view model's variable id. Any other id returns false, so the caller knows
-            // it was not taken.
-            case 38 :
+            // Any other id returns false, so the caller knows it was not taken.
+            case BR.viewModel :
                 variableSet = true;
                 setViewModel((com.base.commen.ui.work.community.news.CommunityNoticeVm) variable);
                 break;
@@ -138,7 +138,7 @@ public class FragmentCommunityNoticeBinding extends android.databinding.ViewData
             // update later, not within this call.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

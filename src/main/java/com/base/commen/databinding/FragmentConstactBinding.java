@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 /**
@@ -73,8 +74,8 @@ public class FragmentConstactBinding extends android.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = false;
         switch (variableId) {
-            // 8 is the constact variable id. Other ids return false.
-            case 8 :
+            // Other ids return false.
+            case BR.constact :
                 variableSet = true;
                 setConstact((com.base.commen.ui.im.ContactFragment) variable);
                 break;

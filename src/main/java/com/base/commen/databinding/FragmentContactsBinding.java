@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.im.ContactsVm;
 
@@ -74,8 +75,8 @@ public class FragmentContactsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 38 is the view model's variable id; other ids are rejected by returning false.
-            case 38 :
+            // Other ids are rejected by returning false.
+            case BR.viewModel :
                 setViewModel((ContactsVm) variable);
                 break;
             default:
@@ -91,7 +92,7 @@ public class FragmentContactsBinding extends ViewDataBinding {
             mDirtyFlags |= 0x4L;
         }
         // Same id as in setVariable, so observers of this binding see the view model swap.
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public ContactsVm getViewModel() {

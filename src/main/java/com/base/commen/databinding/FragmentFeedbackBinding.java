@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.setting.user.FeedBackVM;
 import com.kelin.mvvmlight.bindingadapter.edittext.ViewBindingAdapter;
@@ -76,7 +77,7 @@ public class FragmentFeedbackBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 38 :
+            case BR.viewModel :
                 setViewModel((FeedBackVM) variable);
                 break;
             default:
@@ -91,7 +92,7 @@ public class FragmentFeedbackBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public FeedBackVM getViewModel() {

@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.setting.user.UserSexCheckVM;
 
@@ -88,9 +89,8 @@ public class FragmentGenderCheckBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 38 is the id this binding answers for viewModel. Any other id returns false, telling
-            // the caller the variable is not in this layout.
-            case 38 :
+            // Any other id returns false, telling the caller the variable is not in this layout.
+            case BR.viewModel :
                 setViewModel((UserSexCheckVM) variable);
             break;
             default :
@@ -107,7 +107,7 @@ public class FragmentGenderCheckBinding extends ViewDataBinding {
             // visibilities.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.login.GuideFragment;
 
@@ -80,7 +81,7 @@ public class FragmentGuideBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 11 :
+            case BR.guide :
                 setGuide((GuideFragment) variable);
             break;
             default :

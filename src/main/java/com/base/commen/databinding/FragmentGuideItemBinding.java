@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.login.GuideItemFragment;
 
@@ -78,7 +79,7 @@ public class FragmentGuideItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 12 :
+            case BR.guideItem :
                 setGuideItem((GuideItemFragment) variable);
             break;
             default :
@@ -95,7 +96,7 @@ public class FragmentGuideItemBinding extends ViewDataBinding {
             // the image.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.guideItem);
         super.requestRebind();
     }
     @Nullable

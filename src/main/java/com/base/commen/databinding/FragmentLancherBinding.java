@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.login.LancherFragment;
 
@@ -62,8 +63,8 @@ public class FragmentLancherBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 15 is the id this binding answers for lancher. Other ids return false.
-            case 15 :
+            // Other ids return false.
+            case BR.lancher :
                 setLancher((LancherFragment) variable);
             break;
             default :

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 public class FragmentLogDetailBinding extends ViewDataBinding {
@@ -70,10 +71,10 @@ public class FragmentLogDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 18 :
+            case BR.logDetail :
                 setLogDetail((com.base.commen.ui.work.log.LogDetailFragment) variable);
                 break;
-            case 35 :
+            case BR.taskOrLogInfo :
                 setTaskOrLogInfo((com.base.commen.data.TaskOrLogInfo) variable);
                 break;
             default:
@@ -87,7 +88,7 @@ public class FragmentLogDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.logDetail);
         super.requestRebind();
     }
     public com.base.commen.ui.work.log.LogDetailFragment getLogDetail() {
@@ -99,7 +100,7 @@ public class FragmentLogDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.taskOrLogInfo);
         super.requestRebind();
     }
     public com.base.commen.data.TaskOrLogInfo getTaskOrLogInfo() {

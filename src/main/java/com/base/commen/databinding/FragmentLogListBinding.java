@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.base.commen.BR;
 import com.base.commen.ui.work.log.LogListVm;
 
 /**
@@ -75,9 +76,8 @@ public class FragmentLogListBinding extends android.databinding.ViewDataBinding 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 38 is the variable id this layout maps to its view model; any other id leaves the
-            // binding unchanged and returns false.
-            case 38 :
+            // Any other id leaves the binding unchanged and returns false.
+            case BR.viewModel :
                 setViewModel((com.base.commen.ui.work.log.LogListVm) variable);
                 break;
             default:
@@ -94,7 +94,7 @@ public class FragmentLogListBinding extends android.databinding.ViewDataBinding 
             // refreshes all views.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.work.log.LogViewpagerVm;
 
@@ -72,7 +73,7 @@ public class FragmentLogViewpagerBinding extends android.databinding.ViewDataBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 38 :
+            case BR.viewModel :
                 setViewModel((LogViewpagerVm) variable);
                 break;
             default:

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.login.LoginFragment;
 
@@ -182,8 +183,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 19 must stay the same id that setLogin passes to notifyPropertyChanged.
-            case 19:
+            case BR.login:
                 setLogin((LoginFragment) variable);
                 break;
             default:
@@ -199,7 +199,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
             // 0x10 makes every observable field of the new fragment get re-read and re-registered.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.login);
         super.requestRebind();
     }
 

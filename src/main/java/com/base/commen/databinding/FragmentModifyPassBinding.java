@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.setting.user.ModifyPassVM;
 
@@ -161,10 +162,9 @@ public class FragmentModifyPassBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 38 routes to setViewModel. Any other id returns false so the caller knows it was not
-        // handled.
+        // Any other id returns false so the caller knows it was not handled.
         switch (variableId) {
-            case 38:
+            case BR.viewModel:
                 setViewModel((com.base.commen.ui.setting.user.ModifyPassVM) variable);
                 break;
             default:
@@ -179,7 +179,7 @@ public class FragmentModifyPassBinding extends ViewDataBinding {
             // Bit 0x8 re-reads every field and the command from the new view model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

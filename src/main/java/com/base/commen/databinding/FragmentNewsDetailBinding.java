@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.work.community.news.NewsDetailVm;
 
@@ -90,9 +91,9 @@ public class FragmentNewsDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 38 routes to setViewModel. Other ids return false.
+        // Other ids return false.
         switch (variableId) {
-            case 38:
+            case BR.viewModel:
                 setViewModel((com.base.commen.ui.work.community.news.NewsDetailVm) variable);
                 break;
             default:
@@ -107,7 +108,7 @@ public class FragmentNewsDetailBinding extends ViewDataBinding {
             // Bit 0x8 re-reads title, time and pic from the new view model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

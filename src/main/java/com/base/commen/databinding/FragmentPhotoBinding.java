@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.work.camera.CameraPVFragment;
 
@@ -75,8 +76,8 @@ public class FragmentPhotoBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 1 routes to setCameraPhoto. Other ids return false.
-            case 1:
+            // Other ids return false.
+            case BR.cameraPhoto:
                 setCameraPhoto((com.base.commen.ui.work.camera.CameraPVFragment) variable);
                 break;
             default:

@@ -2,6 +2,8 @@ package com.base.commen.databinding;
 
 import android.view.View;
 
+import com.base.commen.BR;
+
 /**
  * Binding for the fragment_sentiment layout: a root LinearLayout holding a loading frame, a refresh
  * layout and a list, all fed from one SentimentVm.
@@ -58,8 +60,8 @@ public class FragmentSentimentBinding extends android.databinding.ViewDataBindin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 38 is accepted; any other id returns false and the value is ignored.
-        if (38 == variableId) {
+        // Any other id returns false and the value is ignored.
+        if (BR.viewModel == variableId) {
             setViewModel((com.base.commen.ui.work.service.SentimentVm) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class FragmentSentimentBinding extends android.databinding.ViewDataBindin
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.base.commen.ui.work.service.SentimentVm getViewModel() {

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.Sentiment;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
@@ -117,8 +118,8 @@ public class FragmentSentimentDetailBinding extends android.databinding.ViewData
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 21 is accepted; any other id returns false.
-        if (21 == variableId) {
+        // Any other id returns false.
+        if (BR.model == variableId) {
             setModel((Sentiment) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class FragmentSentimentDetailBinding extends android.databinding.ViewData
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public Sentiment getModel() {

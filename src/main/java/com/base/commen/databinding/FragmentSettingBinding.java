@@ -2,6 +2,8 @@ package com.base.commen.databinding;
 
 import android.view.View;
 
+import com.base.commen.BR;
+
 /**
  * Binding for the fragment_setting layout: the root ZoomScrollView is exposed as zoomView, and a
  * SetVm is held that no view expression reads.
@@ -49,8 +51,8 @@ public class FragmentSettingBinding extends android.databinding.ViewDataBinding 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 38 is accepted; other ids return false and the value is dropped.
-        if (38 == variableId) {
+        // Other ids return false and the value is dropped.
+        if (BR.viewModel == variableId) {
             setViewModel((com.base.commen.ui.setting.SetVm) variable);
         }
         else {

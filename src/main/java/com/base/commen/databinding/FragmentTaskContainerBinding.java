@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.work.task.TaskContainerVm;
 
@@ -89,10 +90,8 @@ public class FragmentTaskContainerBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
         
-            // viewModel
-            case 38 :
-                // 38 is the only id this class accepts, for viewModel. Any other id returns false,
-                // so the caller knows the value was not taken.
+            case BR.viewModel :
+                // Any other id returns false, so the caller knows the value was not taken.
                 setViewModel((TaskContainerVm) variable);
         
                 variableSet = true;

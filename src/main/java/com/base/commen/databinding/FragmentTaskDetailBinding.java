@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.TaskOrLogInfo;
 import com.base.commen.ui.work.task.TaskDetailVm;
@@ -354,14 +355,12 @@ public class FragmentTaskDetailBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
         
-            // taskOrLogInfo
-            case 35 :
+            case BR.taskOrLogInfo :
                 setTaskOrLogInfo((TaskOrLogInfo) variable);
         
                 variableSet = true;
                 break;
-            // viewModel
-            case 38 :
+            case BR.viewModel :
                 setViewModel((TaskDetailVm) variable);
         
                 variableSet = true;
@@ -374,15 +373,14 @@ public class FragmentTaskDetailBinding extends ViewDataBinding {
     }
 
     /**
-     * 0x4 is set before requestRebind so that the scheduled pass sees the entry as dirty. 35 is
-     * the same id that setVariable accepts.
+     * 0x4 is set before requestRebind so that the scheduled pass sees the entry as dirty.
      */
     public void setTaskOrLogInfo(@Nullable TaskOrLogInfo TaskOrLogInfo) {
         this.mTaskOrLogInfo = TaskOrLogInfo;
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.taskOrLogInfo);
         super.requestRebind();
     }
     @Nullable
@@ -398,7 +396,7 @@ public class FragmentTaskDetailBinding extends ViewDataBinding {
         synchronized(this) {
                 mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 /**
@@ -84,8 +85,8 @@ public class FragmentTaskListBinding extends android.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Any other id leaves the binding untouched and returns false. A variable of the wrong
-            // type for id 38 fails at the cast.
-            if (38 == variableId) {
+            // type for BR.viewModel fails at the cast.
+            if (BR.viewModel == variableId) {
                 setViewModel((com.base.commen.ui.work.task.TaskListVm) variable);
             }
             else {
@@ -101,8 +102,7 @@ public class FragmentTaskListBinding extends android.databinding.ViewDataBinding
             // every field and re-registers every listener.
             mDirtyFlags |= 0x10L;
         }
-        // 38 is the id that setVariable accepts, so this must stay in step with the check there.
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.data.Task;
 import com.base.commen.ui.work.task.TaskListMyVm;
 
@@ -72,9 +73,8 @@ public class FragmentTaskListMyBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            // 38 is the variable id for viewModel. Any other id returns false, so the caller knows
-            // this layout has no such variable.
-            case 38 :
+            // Any other id returns false, so the caller knows this layout has no such variable.
+            case BR.viewModel :
                 setViewModel((TaskListMyVm) variable);
                 return true;
             default :
@@ -91,7 +91,7 @@ public class FragmentTaskListMyBinding extends ViewDataBinding {
             // fields and commands, but the decoration and layout manager are not applied again.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public TaskListMyVm getViewModel() {

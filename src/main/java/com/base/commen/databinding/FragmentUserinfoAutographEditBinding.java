@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.base.commen.BR;
 import com.base.commen.ui.setting.user.UserAutographEditVM;
 
 /**
@@ -64,7 +65,7 @@ public class FragmentUserinfoAutographEditBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 38 :
+            case BR.viewModel :
                 setViewModel((UserAutographEditVM) variable);
                 return true;
             default :
@@ -81,7 +82,7 @@ public class FragmentUserinfoAutographEditBinding extends ViewDataBinding {
             // attached again when the view model changes.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public UserAutographEditVM getViewModel() {

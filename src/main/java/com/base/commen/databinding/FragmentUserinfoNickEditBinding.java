@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 public class FragmentUserinfoNickEditBinding extends ViewDataBinding {
@@ -54,7 +55,7 @@ public class FragmentUserinfoNickEditBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 38 :
+            case BR.viewModel :
                 setViewModel((com.base.commen.ui.setting.user.UserNickEditVM) variable);
                 break;
             default:
@@ -68,7 +69,7 @@ public class FragmentUserinfoNickEditBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.base.commen.ui.setting.user.UserNickEditVM getViewModel() {

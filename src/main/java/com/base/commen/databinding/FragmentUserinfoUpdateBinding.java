@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 public class FragmentUserinfoUpdateBinding extends ViewDataBinding {
@@ -84,7 +85,7 @@ public class FragmentUserinfoUpdateBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 38 :
+            case BR.viewModel :
                 setViewModel((com.base.commen.ui.setting.user.UserInfoUpdateVM) variable);
                 break;
             default:
@@ -98,7 +99,7 @@ public class FragmentUserinfoUpdateBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.base.commen.ui.setting.user.UserInfoUpdateVM getViewModel() {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.support.bindingadapter.recyclerview.ItemDecorations;
 import com.base.commen.ui.work.service.VotingFragmentVm;
@@ -75,9 +76,8 @@ public class FragmentVotingBinding extends android.databinding.ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            // 38 must stay the same id notified in setViewModel; any other id is left unhandled
-            // and reported as false.
-            if (38 == variableId) {
+            // Any other id is left unhandled and reported as false.
+            if (BR.viewModel == variableId) {
                 setViewModel((com.base.commen.ui.work.service.VotingFragmentVm) variable);
             }
             else {
@@ -93,7 +93,7 @@ public class FragmentVotingBinding extends android.databinding.ViewDataBinding {
             // the list, the page status and both view-style flags.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.base.commen.ui.work.service.VotingFragmentVm getViewModel() {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.VoteDetailModel;
 import com.base.commen.support.bindingadapter.refresh.ViewBindingAdapter;
@@ -71,8 +72,7 @@ public class FragmentVotingDetailBinding extends android.databinding.ViewDataBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 38 must stay in step with the id passed to notifyPropertyChanged in setViewModel.
-            case 38 :
+            case BR.viewModel :
                 setViewModel((com.base.commen.ui.work.service.VotingDetalFragmentVm) variable);
                 break;
             default:
@@ -87,7 +87,7 @@ public class FragmentVotingDetailBinding extends android.databinding.ViewDataBin
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.base.commen.ui.work.service.VotingDetalFragmentVm getViewModel() {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.support.bindingadapter.refresh.ViewBindingAdapter;
 import com.base.commen.ui.work.WorkFragment;
@@ -81,8 +82,7 @@ public class FragmentWorkBinding extends android.databinding.ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 42 must match the id sent by notifyPropertyChanged in setWork.
-            case 42 :
+            case BR.work :
                 setWork((com.base.commen.ui.work.WorkFragment) variable);
                 break;
             default:
@@ -97,7 +97,7 @@ public class FragmentWorkBinding extends android.databinding.ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.work);
         super.requestRebind();
     }
     public com.base.commen.ui.work.WorkFragment getWork() {

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.work.bill.PropertyBillListFragment;
 
@@ -91,7 +92,7 @@ public class HeadBillListBinding extends ViewDataBinding {
             switch(variableId) {
             // Unknown ids return false, so the caller can tell this layout has no such variable. A
             // value of the wrong type fails the cast.
-            case 26 :
+            case BR.propertyBillList :
                 setPropertyBillList((PropertyBillListFragment) variable);
                 break;
             default:
@@ -108,7 +109,7 @@ public class HeadBillListBinding extends ViewDataBinding {
             // null, therefore re-reads all four fields and re-registers their listeners.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.propertyBillList);
         super.requestRebind();
     }
     public PropertyBillListFragment getPropertyBillList() {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.ComplaintProcess;
 import com.base.commen.ui.work.complaint.ComplaintProcessFragment;
@@ -95,10 +96,10 @@ public class HeadComplaintProcessBinding extends ViewDataBinding {
         boolean variableSet = true;
             switch(variableId) {
             // Unknown ids return false. A value of the wrong type fails the cast.
-            case 14 :
+            case BR.item :
                 setItem((ComplaintProcess) variable);
                 break;
-            case 6 :
+            case BR.complaintProcess :
                 setComplaintProcess((ComplaintProcessFragment) variable);
                 break;
             default:
@@ -115,7 +116,7 @@ public class HeadComplaintProcessBinding extends ViewDataBinding {
             // were.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public ComplaintProcess getItem() {
@@ -128,7 +129,7 @@ public class HeadComplaintProcessBinding extends ViewDataBinding {
             // Bit 0x2 refreshes only the two click commands (mask 0x6).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.complaintProcess);
         super.requestRebind();
     }
     public ComplaintProcessFragment getComplaintProcess() {

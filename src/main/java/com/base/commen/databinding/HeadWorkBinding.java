@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.ui.work.WorkFragment;
 
 /**
@@ -72,7 +73,7 @@ public class HeadWorkBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             switch(variableId) {
-            case 42 :
+            case BR.work :
                 setWork((WorkFragment) variable);
                 break;
             default:
@@ -89,7 +90,7 @@ public class HeadWorkBinding extends ViewDataBinding {
             // rows.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.work);
         super.requestRebind();
     }
     public WorkFragment getWork() {

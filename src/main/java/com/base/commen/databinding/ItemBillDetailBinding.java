@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 /**
@@ -68,7 +69,7 @@ public class ItemBillDetailBinding extends android.databinding.ViewDataBinding  
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 14 :
+            case BR.item :
                 setItem((com.base.commen.data.BillDetailBean.ListBean) variable);
                 return true;
             default:
@@ -84,8 +85,7 @@ public class ItemBillDetailBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Id 14 must stay in step with the case in setVariable.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.base.commen.data.BillDetailBean.ListBean getItem() {

@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 /**
@@ -75,10 +76,10 @@ public class ItemBillListBinding extends android.databinding.ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 14 :
+            case BR.item :
                 setItem((com.base.commen.data.BillListItem) variable);
                 return true;
-            case 24 :
+            case BR.presenter :
                 setPresenter((com.base.commen.ui.work.bill.PropertyBillListFragment.MoviePresenter) variable);
                 return true;
             default:
@@ -94,8 +95,7 @@ public class ItemBillListBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Id 14 must match its case in setVariable.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.base.commen.data.BillListItem getItem() {
@@ -106,8 +106,7 @@ public class ItemBillListBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Id 24 must match its case in setVariable.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.base.commen.ui.work.bill.PropertyBillListFragment.MoviePresenter getPresenter() {

@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 /**
@@ -72,14 +73,13 @@ public class ItemCameraBinding extends android.databinding.ViewDataBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        // Id 14 is the item and id 24 the presenter. Other ids return false. Wrong types throw
-        // ClassCastException.
+        // Other ids return false. Wrong types throw ClassCastException.
         boolean variableSet = true;
         switch (variableId) {
-            case 14 :
+            case BR.item :
                 setItem((com.base.commen.data.Camera) variable);
                 return true;
-            case 24 :
+            case BR.presenter :
                 setPresenter((com.base.commen.ui.work.camera.CameraListFragment.MoviePresenter) variable);
                 return true;
             default:
@@ -95,7 +95,7 @@ public class ItemCameraBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.base.commen.data.Camera getItem() {
@@ -106,7 +106,7 @@ public class ItemCameraBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.base.commen.ui.work.camera.CameraListFragment.MoviePresenter getPresenter() {

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.News;
 import com.kelin.mvvmlight.bindingadapter.image.ViewBindingAdapter;
@@ -90,8 +91,8 @@ public class ItemCommuntiyNoticeBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            // 22 is the only variable id this layout accepts. Other ids return false.
-            case 22:
+            // Other ids return false.
+            case BR.news:
                 this.setNews((News)variable);
                 break;
             default:
@@ -110,7 +111,7 @@ public class ItemCommuntiyNoticeBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(22);
+        this.notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.ComplaintBean;
 import com.base.commen.data.ComplaintResult;
@@ -84,8 +85,8 @@ public class ItemComplaintBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            // 14 is the only variable id accepted here. Any other id returns false.
-            case 14:
+            // Any other id returns false.
+            case BR.item:
                 this.setItem((ComplaintResult)variable);
                 break;
             default:
@@ -105,7 +106,7 @@ public class ItemComplaintBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(14);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

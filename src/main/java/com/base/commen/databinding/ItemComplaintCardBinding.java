@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.ComplaintBean;
 import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
@@ -77,7 +78,7 @@ public class ItemComplaintCardBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 14:
+            case BR.item:
                 this.setItem((ComplaintBean)variable);
                 break;
             default:
@@ -95,7 +96,7 @@ public class ItemComplaintCardBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(14);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

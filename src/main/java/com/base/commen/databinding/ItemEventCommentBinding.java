@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.EventDetailModel;
 
@@ -77,9 +78,8 @@ public class ItemEventCommentBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     switch (variableId) {
-        // Variable id 3 is the comment. Any other id returns false, so the caller knows the
-        // variable was not taken.
-        case 3 :
+        // Any other id returns false, so the caller knows the variable was not taken.
+        case BR.comment :
           setComment((EventDetailModel) variable);
           return true;
         default:
@@ -94,7 +94,7 @@ public class ItemEventCommentBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.comment);
     super.requestRebind();
   }
   public EventDetailModel getComment() {

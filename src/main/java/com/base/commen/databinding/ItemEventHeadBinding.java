@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.EventDetail;
 import com.base.commen.data.EventDetailModel;
@@ -82,8 +83,7 @@ public class ItemEventHeadBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8192;
         }
-        // Notifies with id 9, the same variable id that setVariable routes here.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.eventDetail);
         super.requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class ItemEventHeadBinding extends ViewDataBinding {
         switch (variableId) {
             // Any other variable id is rejected with false, so callers can tell the variable was
             // not consumed.
-            case 9:
+            case BR.eventDetail:
                 setEventDetail((EventDetailModel) variable);
                 return true;
             default:

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 /**
@@ -67,9 +68,8 @@ public class ItemEventSignuperBinding extends android.databinding.ViewDataBindin
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 31 is the signuper variable id. Any other id returns false, so callers can tell the
-            // variable was not taken.
-            case 31 :
+            // Any other id returns false, so callers can tell the variable was not taken.
+            case BR.signuper :
                 setSignuper((com.base.commen.data.EventDetail.SignupBean) variable);
                 break;
             default :
@@ -90,7 +90,7 @@ public class ItemEventSignuperBinding extends android.databinding.ViewDataBindin
             // sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.signuper);
         super.requestRebind();
     }
     public com.base.commen.data.EventDetail.SignupBean getSignuper() {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 /**
@@ -59,11 +60,11 @@ public class ItemHouseBinding extends android.databinding.ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 14 is the item id and 24 the presenter id. Unknown ids return false.
-            case 14 :
+            // Unknown ids return false.
+            case BR.item :
                 setItem((com.base.commen.data.RoomBean) variable);
                 break;
-            case 24 :
+            case BR.presenter :
                 setPresenter((com.base.commen.ui.work.bill.PropertyHouseFragment.MoviePresenter) variable);
                 break;
             default :
@@ -78,7 +79,7 @@ public class ItemHouseBinding extends android.databinding.ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.base.commen.data.RoomBean getItem() {
@@ -89,7 +90,7 @@ public class ItemHouseBinding extends android.databinding.ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.base.commen.ui.work.bill.PropertyHouseFragment.MoviePresenter getPresenter() {

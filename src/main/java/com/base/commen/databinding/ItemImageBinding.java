@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 public class ItemImageBinding extends ViewDataBinding {
@@ -55,10 +56,10 @@ public class ItemImageBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 14 :
+            case BR.item :
                 setItem((java.lang.String) variable);
                 break;
-            case 24 :
+            case BR.presenter :
                 setPresenter((com.base.commen.ui.work.complaint.ComplaintProcessFragment.MoviePresenter) variable);
                 break;
             default:
@@ -72,7 +73,7 @@ public class ItemImageBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public java.lang.String getItem() {
@@ -84,7 +85,7 @@ public class ItemImageBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.base.commen.ui.work.complaint.ComplaintProcessFragment.MoviePresenter getPresenter() {

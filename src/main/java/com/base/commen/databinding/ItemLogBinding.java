@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 /**
@@ -80,8 +81,8 @@ public class ItemLogBinding extends android.databinding.ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 17 is the log variable id. Any other id returns false.
-            case 17 :
+            // Any other id returns false.
+            case BR.log :
                 setLog((com.base.commen.data.Log) variable);
                 break;
             default :
@@ -99,7 +100,7 @@ public class ItemLogBinding extends android.databinding.ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.log);
         super.requestRebind();
     }
     public com.base.commen.data.Log getLog() {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 /**
@@ -83,8 +84,8 @@ public class ItemProcessBinding extends android.databinding.ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 14 is the item id. Any other id returns false.
-            case 14 :
+            // Any other id returns false.
+            case BR.item :
                 setItem((com.base.commen.data.ProcessBean) variable);
                 break;
             default :
@@ -99,7 +100,7 @@ public class ItemProcessBinding extends android.databinding.ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.base.commen.data.ProcessBean getItem() {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 public class ItemSentimentBinding extends ViewDataBinding {
@@ -84,7 +85,7 @@ public class ItemSentimentBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 21 :
+            case BR.model :
                 setModel((com.base.commen.data.Sentiment) variable);
                 break;
             default:
@@ -98,7 +99,7 @@ public class ItemSentimentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.base.commen.data.Sentiment getModel() {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 public class ItemSentimentDetalReplyerBinding extends ViewDataBinding {
@@ -51,7 +52,7 @@ public class ItemSentimentDetalReplyerBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 29 :
+            case BR.replyer :
                 setReplyer((com.base.commen.data.Sentiment.ReplyBean) variable);
                 break;
             default:
@@ -65,7 +66,7 @@ public class ItemSentimentDetalReplyerBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.replyer);
         super.requestRebind();
     }
     public com.base.commen.data.Sentiment.ReplyBean getReplyer() {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 public class ItemSentimentSupporterBinding extends ViewDataBinding {
@@ -51,7 +52,7 @@ public class ItemSentimentSupporterBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 32 :
+            case BR.supporter :
                 setSupporter((com.base.commen.data.Sentiment.SupportBean) variable);
                 break;
             default:
@@ -65,7 +66,7 @@ public class ItemSentimentSupporterBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.supporter);
         super.requestRebind();
     }
     public com.base.commen.data.Sentiment.SupportBean getSupporter() {

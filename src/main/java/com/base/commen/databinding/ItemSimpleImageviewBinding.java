@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.kelin.mvvmlight.bindingadapter.image.ViewBindingAdapter;
 
@@ -54,8 +55,8 @@ public class ItemSimpleImageviewBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 37 is the url variable. Any other id changes nothing and returns false.
-            case 37 :
+            // Any other id changes nothing and returns false.
+            case BR.url :
                 setUrl((String) variable);
                 break;
             default:
@@ -71,7 +72,7 @@ public class ItemSimpleImageviewBinding extends ViewDataBinding {
             // new url.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
     public String getUrl() {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 /**
@@ -55,8 +56,8 @@ public class ItemSystemImgBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 23 is photoEntity. Other ids return false without changing state.
-            case 23 :
+            // Other ids return false without changing state.
+            case BR.photoEntity :
                 setPhotoEntity((com.base.commen.data.PhotoEntity) variable);
                 break;
             default:
@@ -72,7 +73,7 @@ public class ItemSystemImgBinding extends ViewDataBinding {
             // the new entity.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.photoEntity);
         super.requestRebind();
     }
     public com.base.commen.data.PhotoEntity getPhotoEntity() {

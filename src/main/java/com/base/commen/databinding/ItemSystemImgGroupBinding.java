@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 /**
@@ -57,8 +58,8 @@ public class ItemSystemImgGroupBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 33 is systemImg. Other ids return false.
-            case 33 :
+            // Other ids return false.
+            case BR.systemImg :
                 setSystemImg((com.base.commen.data.SystemImg) variable);
                 break;
             default:
@@ -74,7 +75,7 @@ public class ItemSystemImgGroupBinding extends ViewDataBinding {
             // sees the new group.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.systemImg);
         super.requestRebind();
     }
     public com.base.commen.data.SystemImg getSystemImg() {

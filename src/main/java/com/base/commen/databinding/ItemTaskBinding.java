@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.Task;
 
@@ -71,8 +72,8 @@ public class ItemTaskBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 34 :
-                // Id 34 is task. Other ids return false.
+            case BR.task :
+                // Other ids return false.
                 setTask((Task.ListBean) variable);
                 break;
             default:
@@ -87,7 +88,7 @@ public class ItemTaskBinding extends ViewDataBinding {
             // Only 0x2 is set here. The label block still runs because its 0x7 mask includes 0x2.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.task);
         super.requestRebind();
     }
     public Task.ListBean getTask() {

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.Task;
 import com.base.commen.support.util.TimeUtil;
@@ -103,9 +104,8 @@ public class ItemTaskMyBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-                // 34 is the same id that setTask passes to notifyPropertyChanged. Any other id is
-                // left unset and returns false.
-                case 34 :
+                // Any other id is left unset and returns false.
+                case BR.task :
                     setTask((Task.ListBean) variable);
                     break;
                 default :
@@ -122,7 +122,7 @@ public class ItemTaskMyBinding extends ViewDataBinding {
             // rewrite all views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.task);
         super.requestRebind();
     }
     @Nullable

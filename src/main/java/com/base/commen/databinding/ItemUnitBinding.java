@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.UnitBean;
 import com.base.commen.ui.work.bill.PropertyHouseUnitFragment;
@@ -60,12 +61,11 @@ public class ItemUnitBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            // 14 and 24 match the ids that the setters pass to notifyPropertyChanged. Unknown ids
-            // return false.
-            case 14:
+            // Unknown ids return false.
+            case BR.item:
                 this.setItem((UnitBean) variable);
                 return true;
-            case 24:
+            case BR.presenter:
                 this.setPresenter((PropertyHouseUnitFragment.MoviePresenter) variable);
                 return true;
             default:
@@ -79,7 +79,7 @@ public class ItemUnitBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(14);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class ItemUnitBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(24);
+        this.notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.EventUserList;
 import com.kelin.mvvmlight.bindingadapter.image.ViewBindingAdapter;
@@ -79,9 +80,8 @@ public class ItemUserListBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-                // 10 matches the id that setEventUserList passes to notifyPropertyChanged. Any
-                // other id returns false.
-                case 10 :
+                // Any other id returns false.
+                case BR.eventUserList :
                     setEventUserList((EventUserList) variable);
                     break;
                 default :
@@ -96,7 +96,7 @@ public class ItemUserListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.eventUserList);
         super.requestRebind();
     }
     @Nullable

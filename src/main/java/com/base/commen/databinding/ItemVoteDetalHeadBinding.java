@@ -3,6 +3,7 @@ package com.base.commen.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.VoteDetailModel;
 
@@ -71,8 +72,7 @@ public class ItemVoteDetalHeadBinding extends android.databinding.ViewDataBindin
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 41 must stay equal to the id passed to notifyPropertyChanged in setVoteDetail.
-            case 41:
+            case BR.voteDetail:
                 setVoteDetail((VoteDetailModel) variable);
                 break;
             default:
@@ -87,7 +87,7 @@ public class ItemVoteDetalHeadBinding extends android.databinding.ViewDataBindin
             // Bit 0x20 makes every field block re-read from the new instance, which may be null.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.voteDetail);
         super.requestRebind();
     }
 

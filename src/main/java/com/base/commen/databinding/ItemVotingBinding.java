@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 public class ItemVotingBinding extends ViewDataBinding {
@@ -63,7 +64,7 @@ public class ItemVotingBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 40 :
+            case BR.vote :
                 setVote((com.base.commen.data.Vote) variable);
                 break;
             default:
@@ -77,7 +78,7 @@ public class ItemVotingBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.vote);
         super.requestRebind();
     }
     public com.base.commen.data.Vote getVote() {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
 
@@ -176,9 +177,8 @@ public class ViewHeadSetBinding extends android.databinding.ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 38 is the id setViewModel reports through notifyPropertyChanged. Any other id returns
-        // false, telling the caller this layout has no such variable.
-        if (38 == variableId) {
+        // Any other id returns false, telling the caller this layout has no such variable.
+        if (BR.viewModel == variableId) {
             setViewModel((com.base.commen.ui.setting.SetVm) variable);
         }
         else {
@@ -195,7 +195,7 @@ public class ViewHeadSetBinding extends android.databinding.ViewDataBinding {
             // the listeners onto its fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.base.commen.ui.setting.SetVm getViewModel() {
