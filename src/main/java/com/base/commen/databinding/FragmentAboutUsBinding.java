@@ -117,9 +117,9 @@ public class FragmentAboutUsBinding extends ViewDataBinding {
     private boolean onChangeViewModelVisionName(ObservableField<String> ViewModelVisionName, int fieldId) {
         boolean variableSet;
         switch(fieldId) {
-            // Field id 0 means the whole ObservableField changed, which is how a set() is
+            // BR._all means the whole ObservableField changed, which is how a set() is
             // reported; any other id is ignored.
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                     variableSet = true;

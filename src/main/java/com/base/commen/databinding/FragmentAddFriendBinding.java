@@ -91,8 +91,8 @@ public class FragmentAddFriendBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeViewModelPhone(android.databinding.ObservableField<String> ViewModelPhone, int fieldId) {
         switch (fieldId) {
-            // ObservableField.set reports fieldId 0. Any other id is ignored and returns false.
-            case 0: {
+            // ObservableField.set reports BR._all. Any other id is ignored and returns false.
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -169,12 +169,12 @@ public class FragmentAddTaskBinding extends android.databinding.ViewDataBinding 
         return false;
     }
     /**
-     * Each handler below marks only its own bit, and only for fieldId 0, which ObservableField.set
+     * Each handler below marks only its own bit, and only for BR._all, which ObservableField.set
      * reports.
      */
     private boolean onChangeViewModelTaskIntro(android.databinding.ObservableField<String> ViewModelTaskIntro, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -185,7 +185,7 @@ public class FragmentAddTaskBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeViewModelTaskTheme(android.databinding.ObservableField<String> ViewModelTaskTheme, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -196,7 +196,7 @@ public class FragmentAddTaskBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeViewModelTaskTimeStr(android.databinding.ObservableField<String> ViewModelTaskTimeStr, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -207,7 +207,7 @@ public class FragmentAddTaskBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeViewModelReceiverName(android.databinding.ObservableField<String> ViewModelReceiverName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

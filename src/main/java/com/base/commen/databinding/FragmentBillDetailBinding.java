@@ -158,9 +158,9 @@ public class FragmentBillDetailBinding extends ViewDataBinding {
 
     private boolean onChangePropertyBillDetailState(ObservableField<String> PropertyBillDetailState, int fieldId) {
         switch (fieldId) {
-            // ObservableField reports fieldId 0 when its value is set. Any other id is ignored and
+            // ObservableField reports BR._all when its value is set. Any other id is ignored and
             // false tells the caller no rebind is needed.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -172,7 +172,7 @@ public class FragmentBillDetailBinding extends ViewDataBinding {
 
     private boolean onChangePropertyBillDetailNoTotalText(ObservableField<String> PropertyBillDetailNoTotalText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -184,7 +184,7 @@ public class FragmentBillDetailBinding extends ViewDataBinding {
 
     private boolean onChangePropertyBillDetailIsVisiable(ObservableField<Boolean> PropertyBillDetailIsVisiable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -196,7 +196,7 @@ public class FragmentBillDetailBinding extends ViewDataBinding {
 
     private boolean onChangePropertyBillDetailNoTotal(ObservableField<String> PropertyBillDetailNoTotal, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -208,7 +208,7 @@ public class FragmentBillDetailBinding extends ViewDataBinding {
 
     private boolean onChangePropertyBillDetailTotal(ObservableField<String> PropertyBillDetailTotal, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -220,7 +220,7 @@ public class FragmentBillDetailBinding extends ViewDataBinding {
 
     private boolean onChangePropertyBillDetailPageStatus(ObservableField<Integer> PropertyBillDetailPageStatus, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -232,7 +232,7 @@ public class FragmentBillDetailBinding extends ViewDataBinding {
 
     private boolean onChangePropertyBillDetailDate(ObservableField<String> PropertyBillDetailDate, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }

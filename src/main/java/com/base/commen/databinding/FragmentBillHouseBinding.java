@@ -115,9 +115,9 @@ public class FragmentBillHouseBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangePropertyHouseIsRefreshing(android.databinding.ObservableField<java.lang.Boolean> PropertyHouseIsRefreshing, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0, a change of the whole value, sets the flag; other property ids are
+            // Only BR._all, a change of the whole value, sets the flag; other property ids are
             // ignored.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -127,7 +127,7 @@ public class FragmentBillHouseBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangePropertyHousePageStatus(android.databinding.ObservableField<java.lang.Integer> PropertyHousePageStatus, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

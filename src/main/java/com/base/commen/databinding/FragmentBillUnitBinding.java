@@ -114,9 +114,9 @@ public class FragmentBillUnitBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangePropertyHouseUnitPageStatus(android.databinding.ObservableField<java.lang.Integer> PropertyHouseUnitPageStatus, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0, a change of the whole value, sets the flag; other property ids are
+            // Only BR._all, a change of the whole value, sets the flag; other property ids are
             // ignored.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -126,7 +126,7 @@ public class FragmentBillUnitBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangePropertyHouseUnitIsRefreshing(android.databinding.ObservableField<java.lang.Boolean> PropertyHouseUnitIsRefreshing, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -110,8 +110,8 @@ public class FragmentCameraBinding extends ViewDataBinding {
   }
   private boolean onChangeCameralistPageStatus(ObservableField<Integer> CameralistPageStatus, int fieldId) {
     switch (fieldId) {
-      // Only property id 0 marks pageStatus dirty; any other id is ignored and reports no change.
-      case 0: {
+      // Only BR._all marks pageStatus dirty; any other id is ignored and reports no change.
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class FragmentCameraBinding extends ViewDataBinding {
   }
   private boolean onChangeCameralistIsRefreshing(ObservableField<Boolean> CameralistIsRefreshing, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

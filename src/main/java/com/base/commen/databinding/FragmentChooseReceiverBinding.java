@@ -103,8 +103,8 @@ public class FragmentChooseReceiverBinding extends ViewDataBinding {
   }
   private boolean onChangeViewModelViewStyleIsRefreshing(ObservableField<Boolean> ViewModelViewStyleIsRefreshing, int fieldId) {
     switch (fieldId) {
-      // Only property id 0 marks isRefreshing dirty; other ids return false.
-      case 0: {
+      // Only BR._all marks isRefreshing dirty; other ids return false.
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class FragmentChooseReceiverBinding extends ViewDataBinding {
   }
   private boolean onChangeViewModelViewStyleIsLoadingmore(ObservableField<Boolean> ViewModelViewStyleIsLoadingmore, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -136,7 +136,7 @@ public class FragmentComlaintAnswerBinding extends ViewDataBinding  {
     }
     private boolean onChangeComplaintAnswerCount(android.databinding.ObservableField<java.lang.String> ComplaintAnswerCount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -147,7 +147,7 @@ public class FragmentComlaintAnswerBinding extends ViewDataBinding  {
     }
     private boolean onChangeComplaintAnswerContent(android.databinding.ObservableField<java.lang.String> ComplaintAnswerContent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -105,7 +105,7 @@ public class FragmentComlaintBinding extends ViewDataBinding  {
     }
     private boolean onChangeComplaintPageStatus(android.databinding.ObservableField<java.lang.Integer> ComplaintPageStatus, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -116,7 +116,7 @@ public class FragmentComlaintBinding extends ViewDataBinding  {
     }
     private boolean onChangeComplaintItems(android.databinding.ObservableList<com.base.commen.data.ComplaintResult> ComplaintItems, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -127,7 +127,7 @@ public class FragmentComlaintBinding extends ViewDataBinding  {
     }
     private boolean onChangeComplaintIsRefreshing(android.databinding.ObservableField<java.lang.Boolean> ComplaintIsRefreshing, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -138,7 +138,7 @@ public class FragmentComlaintBinding extends ViewDataBinding  {
     }
     private boolean onChangeComplaintIsLoadingmore(android.databinding.ObservableField<java.lang.Boolean> ComplaintIsLoadingmore, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

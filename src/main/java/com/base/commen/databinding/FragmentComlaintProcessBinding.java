@@ -119,9 +119,9 @@ public class FragmentComlaintProcessBinding extends ViewDataBinding  {
     }
     private boolean onChangeComplaintProcessPageStatus(ObservableField<Integer> ComplaintProcessPageStatus, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0, a whole-value change, marks the status dirty. Any other id returns
+            // Only BR._all, a whole-value change, marks the status dirty. Any other id returns
             // false and triggers no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

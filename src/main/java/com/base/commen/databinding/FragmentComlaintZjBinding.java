@@ -207,12 +207,12 @@ public class FragmentComlaintZjBinding extends ViewDataBinding  {
         return false;
     }
     /**
-     * Only fieldId 0, a whole-value change, marks content dirty. Other ids return false and
+     * Only BR._all, a whole-value change, marks content dirty. Other ids return false and
      * trigger no rebind.
      */
     private boolean onChangeComplaintZJContent(ObservableField<String> ComplaintZJContent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

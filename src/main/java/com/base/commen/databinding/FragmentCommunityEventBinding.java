@@ -145,12 +145,12 @@ public class FragmentCommunityEventBinding extends ViewDataBinding {
     }
 
     /**
-     * Only fieldId 0 sets the flag, here and in the two handlers below. Any other id returns false
+     * Only BR._all sets the flag, here and in the two handlers below. Any other id returns false
      * and schedules nothing.
      */
     private boolean onChangeViewModelViewStyleIsRefreshing(ObservableField<Boolean> ViewModelViewStyleIsRefreshing, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -162,7 +162,7 @@ public class FragmentCommunityEventBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelPageStatus(ObservableField<Integer> ViewModelPageStatus, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -174,7 +174,7 @@ public class FragmentCommunityEventBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelViewStyleIsLoadingmore(ObservableField<Boolean> ViewModelViewStyleIsLoadingmore, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -137,7 +137,7 @@ public class FragmentCommunityEventDetailBinding extends ViewDataBinding {
         // Setting 0x1 makes the next pass call setAdapter again with the current list and item
         // view.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -149,7 +149,7 @@ public class FragmentCommunityEventDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewmodelViewStyleIsLoadingmore(ObservableField<Boolean> ViewmodelViewStyleIsLoadingmore, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -161,7 +161,7 @@ public class FragmentCommunityEventDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewmodelViewStyleIsRefreshing(ObservableField<Boolean> ViewmodelViewStyleIsRefreshing, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

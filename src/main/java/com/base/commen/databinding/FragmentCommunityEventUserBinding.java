@@ -114,9 +114,9 @@ public class FragmentCommunityEventUserBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelIsRefreshing(ObservableField<Boolean> ViewModelIsRefreshing, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0, a whole-value change, marks the binding dirty. Other ids return
+            // Only BR._all, a whole-value change, marks the binding dirty. Other ids return
             // false and cause no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -128,7 +128,7 @@ public class FragmentCommunityEventUserBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelItemViewModel(ObservableList<EventUserList> ViewModelItemViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

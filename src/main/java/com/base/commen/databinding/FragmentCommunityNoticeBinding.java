@@ -25,9 +25,8 @@ public class FragmentCommunityNoticeBinding extends android.databinding.ViewData
     private final android.support.v7.widget.RecyclerView mboundView3;
     private com.base.commen.ui.work.community.news.CommunityNoticeVm mViewModel;
 
-    // fieldId 0 means the whole observable changed
     private boolean onChangeViewModelViewStyleIsRefreshing(android.databinding.ObservableField<java.lang.Boolean> ViewModelViewStyleIsRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -36,7 +35,7 @@ public class FragmentCommunityNoticeBinding extends android.databinding.ViewData
         return false;
     }
     private boolean onChangeViewModelPageStatus(android.databinding.ObservableField<java.lang.Integer> ViewModelPageStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -45,7 +44,7 @@ public class FragmentCommunityNoticeBinding extends android.databinding.ViewData
         return false;
     }
     private boolean onChangeViewModelItems(android.databinding.ObservableList<com.base.commen.data.News> ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -54,7 +53,7 @@ public class FragmentCommunityNoticeBinding extends android.databinding.ViewData
         return false;
     }
     private boolean onChangeViewModelViewStyleIsLoadingmore(android.databinding.ObservableField<java.lang.Boolean> ViewModelViewStyleIsLoadingmore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -103,7 +103,7 @@ public class FragmentContactsBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local id 0 is the registration made for viewStyle.isRefreshing; only field id 0,
+                // Local id 0 is the registration made for viewStyle.isRefreshing; only BR._all,
                 // meaning the whole value, marks it dirty.
                 return onChangeViewModelViewStyleIsRefreshing((ObservableField<Boolean>) object, fieldId);
             case 1 :
@@ -113,7 +113,7 @@ public class FragmentContactsBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelViewStyleIsRefreshing(ObservableField<Boolean> ViewModelViewStyleIsRefreshing, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -124,7 +124,7 @@ public class FragmentContactsBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelViewStyleIsLoadingmore(ObservableField<Boolean> ViewModelViewStyleIsLoadingmore, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

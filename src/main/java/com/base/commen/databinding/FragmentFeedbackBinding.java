@@ -103,7 +103,7 @@ public class FragmentFeedbackBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Both handlers only react to field id 0, a change of the whole value, and report
+                // Both handlers only react to BR._all, a change of the whole value, and report
                 // false for anything else.
                 return onChangeViewModelEtLength((ObservableField<Integer>) object, fieldId);
             case 1 :
@@ -113,7 +113,7 @@ public class FragmentFeedbackBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelEtLength(ObservableField<Integer> ViewModelEtLength, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -124,7 +124,7 @@ public class FragmentFeedbackBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelContent(ObservableField<String> ViewModelContent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

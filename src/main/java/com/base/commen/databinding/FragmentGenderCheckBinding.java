@@ -125,9 +125,9 @@ public class FragmentGenderCheckBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelSex(ObservableField<Integer> ViewModelSex, int fieldId) {
         switch (fieldId) {
-            // A fieldId of 0 is the whole-value change ObservableField reports on set. Any other
-            // id is ignored and returns false.
-            case 0: {
+            // A fieldId of BR._all is the whole-value change ObservableField reports on set. Any
+            // other id is ignored and returns false.
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -116,9 +116,9 @@ public class FragmentGuideItemBinding extends ViewDataBinding {
     }
     private boolean onChangeGuideItemButtonVisibility(ObservableField<Boolean> GuideItemButtonVisibility, int fieldId) {
         switch (fieldId) {
-            // A fieldId of 0 is the whole-value change from ObservableField.set. Any other id is
-            // ignored.
-            case 0: {
+            // A fieldId of BR._all is the whole-value change from ObservableField.set. Any other
+            // id is ignored.
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -129,7 +129,7 @@ public class FragmentGuideItemBinding extends ViewDataBinding {
     }
     private boolean onChangeGuideItemImageUrl(ObservableField<String> GuideItemImageUrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -117,7 +117,7 @@ public class FragmentLogDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeLogDetailImageVis(android.databinding.ObservableField<java.lang.Boolean> LogDetailImageVis, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

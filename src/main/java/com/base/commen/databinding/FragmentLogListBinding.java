@@ -120,8 +120,8 @@ public class FragmentLogListBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeViewModelViewStyleIsRefreshing(android.databinding.ObservableField<java.lang.Boolean> ViewModelViewStyleIsRefreshing, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0 marks this field dirty; other ids return false and cause no rebind.
-            case 0: {
+            // Only BR._all marks this field dirty; other ids return false and cause no rebind.
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -132,7 +132,7 @@ public class FragmentLogListBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeViewModelPageStatus(android.databinding.ObservableField<java.lang.Integer> ViewModelPageStatus, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -143,7 +143,7 @@ public class FragmentLogListBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeViewModelItems(android.databinding.ObservableList<com.base.commen.data.Log> ViewModelItems, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -154,7 +154,7 @@ public class FragmentLogListBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeViewModelViewStyleIsLoadingmore(android.databinding.ObservableField<java.lang.Boolean> ViewModelViewStyleIsLoadingmore, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

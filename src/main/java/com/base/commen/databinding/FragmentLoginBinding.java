@@ -225,7 +225,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
 
     private boolean onChangeLoginPhone(ObservableField<String> LoginPhone, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -237,7 +237,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
 
     private boolean onChangeLoginIsCoutDownClickable(ObservableField<Boolean> LoginIsCoutDownClickable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -249,7 +249,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
 
     private boolean onChangeLoginPass(ObservableField<String> LoginPass, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -261,7 +261,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
 
     private boolean onChangeLoginCoutDowntext(ObservableField<String> LoginCoutDowntext, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -202,10 +202,10 @@ public class FragmentModifyPassBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewModelReNewPassword(ObservableField<String> ViewModelReNewPassword, int fieldId) {
-        // The field's own set() notifies with id 0. Any other id is ignored and returns false, so
-        // no rebind is requested.
+        // The field's own set() notifies with BR._all. Any other id is ignored and returns false,
+        // so no rebind is requested.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -217,7 +217,7 @@ public class FragmentModifyPassBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelPassword(ObservableField<String> ViewModelPassword, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -229,7 +229,7 @@ public class FragmentModifyPassBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelNewPassword(ObservableField<String> ViewModelNewPassword, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

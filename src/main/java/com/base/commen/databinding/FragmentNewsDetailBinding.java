@@ -131,9 +131,9 @@ public class FragmentNewsDetailBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        // Only id 0, sent by the field's own set(), marks title dirty.
+        // Only BR._all, sent by the field's own set(), marks title dirty.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -145,7 +145,7 @@ public class FragmentNewsDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelTime(ObservableField<String> ViewModelTime, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -157,7 +157,7 @@ public class FragmentNewsDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelPic(ObservableField<String> ViewModelPic, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

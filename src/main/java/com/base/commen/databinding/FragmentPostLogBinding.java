@@ -102,7 +102,7 @@ public class FragmentPostLogBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelReceiverName(android.databinding.ObservableField<java.lang.String> ViewModelReceiverName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -113,7 +113,7 @@ public class FragmentPostLogBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelTaskTheme(android.databinding.ObservableField<java.lang.String> ViewModelTaskTheme, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -124,7 +124,7 @@ public class FragmentPostLogBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelTaskIntro(android.databinding.ObservableField<java.lang.String> ViewModelTaskIntro, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -86,7 +86,7 @@ public class FragmentSelectSystemImgBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelItemViewModel(android.databinding.ObservableList<com.base.commen.data.SystemImg> ViewModelItemViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

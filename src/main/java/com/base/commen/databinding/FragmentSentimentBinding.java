@@ -96,9 +96,8 @@ public class FragmentSentimentBinding extends android.databinding.ViewDataBindin
         }
         return false;
     }
-    // fieldId 0 means the whole observable changed
     private boolean onChangeViewModelViewStyleIsRefreshing(android.databinding.ObservableField<java.lang.Boolean> ViewModelViewStyleIsRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -107,7 +106,7 @@ public class FragmentSentimentBinding extends android.databinding.ViewDataBindin
         return false;
     }
     private boolean onChangeViewModelPageStatus(android.databinding.ObservableField<java.lang.Integer> ViewModelPageStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -116,7 +115,7 @@ public class FragmentSentimentBinding extends android.databinding.ViewDataBindin
         return false;
     }
     private boolean onChangeViewModelItems(android.databinding.ObservableList<com.base.commen.data.Sentiment> ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -125,7 +124,7 @@ public class FragmentSentimentBinding extends android.databinding.ViewDataBindin
         return false;
     }
     private boolean onChangeViewModelViewStyleIsLoadingmore(android.databinding.ObservableField<java.lang.Boolean> ViewModelViewStyleIsLoadingmore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

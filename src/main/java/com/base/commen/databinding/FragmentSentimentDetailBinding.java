@@ -147,7 +147,7 @@ public class FragmentSentimentDetailBinding extends android.databinding.ViewData
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateRegistration in executeBindings. A handler
-        // marks its bit only for fieldId 0 and returns false otherwise, which requests no rebind.
+        // marks its bit only for BR._all and returns false otherwise, which requests no rebind.
         switch (localFieldId) {
             case 0 :
                 return onChangeModelSupporter((android.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -162,7 +162,7 @@ public class FragmentSentimentDetailBinding extends android.databinding.ViewData
     }
     private boolean onChangeModelSupporter(android.databinding.ObservableField<java.lang.String> ModelSupporter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -173,7 +173,7 @@ public class FragmentSentimentDetailBinding extends android.databinding.ViewData
     }
     private boolean onChangeModelItemsReplayer(android.databinding.ObservableList<com.base.commen.data.Sentiment.ReplyBean> ModelItemsReplayer, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -184,7 +184,7 @@ public class FragmentSentimentDetailBinding extends android.databinding.ViewData
     }
     private boolean onChangeModelIsLike(android.databinding.ObservableField<java.lang.Boolean> ModelIsLike, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -195,7 +195,7 @@ public class FragmentSentimentDetailBinding extends android.databinding.ViewData
     }
     private boolean onChangeModelItems(android.databinding.ObservableList<com.base.commen.data.Sentiment.SupportBean> ModelItems, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

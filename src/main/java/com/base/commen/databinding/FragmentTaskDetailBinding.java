@@ -416,10 +416,10 @@ public class FragmentTaskDetailBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModelViewStyleIsComplateBtn(android.databinding.ObservableField<java.lang.Boolean> ViewModelViewStyleIsComplateBtn, int fieldId) {
-        // Only fieldId 0, meaning the whole field changed, marks the binding dirty. Any other id
+        // Only BR._all, meaning the whole field changed, marks the binding dirty. Any other id
         // returns false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -430,7 +430,7 @@ public class FragmentTaskDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelViewStyleIsComplate(android.databinding.ObservableField<java.lang.Boolean> ViewModelViewStyleIsComplate, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -127,12 +127,12 @@ public class FragmentTaskListBinding extends android.databinding.ViewDataBinding
         return false;
     }
     /**
-     * A change reported with field id 0 marks the bit and asks for a rebind. Any other id is
+     * A change reported with BR._all marks the bit and asks for a rebind. Any other id is
      * ignored and returns false.
      */
     private boolean onChangeViewModelViewStyleIsRefreshing(android.databinding.ObservableField<java.lang.Boolean> ViewModelViewStyleIsRefreshing, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -143,7 +143,7 @@ public class FragmentTaskListBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangeViewModelPageStatus(android.databinding.ObservableField<java.lang.Integer> ViewModelPageStatus, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -154,7 +154,7 @@ public class FragmentTaskListBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangeViewModelItems(android.databinding.ObservableList<com.base.commen.data.Task.ListBean> ViewModelItems, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -165,7 +165,7 @@ public class FragmentTaskListBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangeViewModelViewStyleIsLoadingmore(android.databinding.ObservableField<java.lang.Boolean> ViewModelViewStyleIsLoadingmore, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

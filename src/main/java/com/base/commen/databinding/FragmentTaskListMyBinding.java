@@ -115,10 +115,10 @@ public class FragmentTaskListMyBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModelViewStyleIsRefreshing(ObservableField<Boolean> ViewModelViewStyleIsRefreshing, int fieldId) {
-        // Only fieldId 0 (a change to the whole value) marks the flag. Any other property id
+        // Only BR._all (a change to the whole value) marks the flag. Any other property id
         // returns false, so no rebind is scheduled.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -129,7 +129,7 @@ public class FragmentTaskListMyBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelPageStatus(ObservableField<Integer> ViewModelPageStatus, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -140,7 +140,7 @@ public class FragmentTaskListMyBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelItems(ObservableList<Task.ListBean> ViewModelItems, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -151,7 +151,7 @@ public class FragmentTaskListMyBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelViewStyleIsLoadingmore(ObservableField<Boolean> ViewModelViewStyleIsLoadingmore, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -319,7 +319,7 @@ public class FragmentTaskListMyBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            // Mask 0x34: the adapter is rebuilt when the items observable fires with fieldId 0,
+            // Mask 0x34: the adapter is rebuilt when the items observable fires with BR._all,
             // when the view model changes, or on a full invalidate.
             com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, com.kelin.mvvmlight.collectionadapter.BindingCollectionAdapters.toItemViewArg(viewModelItemView), viewModelItems, (com.kelin.mvvmlight.collectionadapter.recyclerview.factories.BindingRecyclerViewAdapterFactory) null, (com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null, viewModelOnItemClickCommand, (com.kelin.mvvmlight.command.ReplyItemCommand) null);
         }

@@ -103,7 +103,7 @@ public class FragmentUserinfoAutographEditBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelAutographLength(ObservableField<String> ViewModelAutographLength, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -114,7 +114,7 @@ public class FragmentUserinfoAutographEditBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelAutograph(ObservableField<String> ViewModelAutograph, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -125,7 +125,7 @@ public class FragmentUserinfoAutographEditBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelEtLength(ObservableField<Integer> ViewModelEtLength, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -126,7 +126,7 @@ public class FragmentUserinfoUpdateBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelFaces(android.databinding.ObservableField<java.lang.String> ViewModelFaces, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -137,7 +137,7 @@ public class FragmentUserinfoUpdateBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelNickname(android.databinding.ObservableField<java.lang.String> ViewModelNickname, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -148,7 +148,7 @@ public class FragmentUserinfoUpdateBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelPhoneNum(android.databinding.ObservableField<java.lang.String> ViewModelPhoneNum, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -159,7 +159,7 @@ public class FragmentUserinfoUpdateBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelSex(android.databinding.ObservableField<java.lang.Integer> ViewModelSex, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -170,7 +170,7 @@ public class FragmentUserinfoUpdateBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelAge(android.databinding.ObservableField<java.lang.Integer> ViewModelAge, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -181,7 +181,7 @@ public class FragmentUserinfoUpdateBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelAutograph(android.databinding.ObservableField<java.lang.String> ViewModelAutograph, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

@@ -118,9 +118,9 @@ public class FragmentVotingBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeViewModelViewStyleIsRefreshing(android.databinding.ObservableField<java.lang.Boolean> ViewModelViewStyleIsRefreshing, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0 (a whole-value change) marks the bit; any other property id is
+            // Only BR._all (a whole-value change) marks the bit; any other property id is
             // ignored and returns false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -131,7 +131,7 @@ public class FragmentVotingBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeViewModelPageStatus(android.databinding.ObservableField<java.lang.Integer> ViewModelPageStatus, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -142,7 +142,7 @@ public class FragmentVotingBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeViewModelItems(android.databinding.ObservableList<com.base.commen.data.Vote> ViewModelItems, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -153,7 +153,7 @@ public class FragmentVotingBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeViewModelViewStyleIsLoadingmore(android.databinding.ObservableField<java.lang.Boolean> ViewModelViewStyleIsLoadingmore, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

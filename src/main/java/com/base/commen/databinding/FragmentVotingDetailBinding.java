@@ -108,9 +108,9 @@ public class FragmentVotingDetailBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeViewModelViewStyleIsRefreshing(android.databinding.ObservableField<java.lang.Boolean> ViewModelViewStyleIsRefreshing, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0, the whole value changing, marks the binding dirty. Any other field
+            // Only BR._all, the whole value changing, marks the binding dirty. Any other field
             // id returns false and is ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -121,7 +121,7 @@ public class FragmentVotingDetailBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeViewModelItems(android.databinding.ObservableList<VoteDetailModel> ViewModelItems, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -132,7 +132,7 @@ public class FragmentVotingDetailBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeViewModelViewStyleIsLoadingmore(android.databinding.ObservableField<java.lang.Boolean> ViewModelViewStyleIsLoadingmore, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

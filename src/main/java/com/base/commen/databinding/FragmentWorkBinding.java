@@ -114,7 +114,7 @@ public class FragmentWorkBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeWorkIsRefreshing(android.databinding.ObservableField<java.lang.Boolean> WorkIsRefreshing, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

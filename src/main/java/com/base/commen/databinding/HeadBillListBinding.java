@@ -133,10 +133,10 @@ public class HeadBillListBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangePropertyBillListNoTotalCountText(ObservableField<String> PropertyBillListNoTotalCountText, int fieldId) {
-        // Only fieldId 0, a change of the whole value, marks the field dirty. Any other id returns
+        // Only BR._all, a change of the whole value, marks the field dirty. Any other id returns
         // false and no rebind follows.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -147,7 +147,7 @@ public class HeadBillListBinding extends ViewDataBinding {
     }
     private boolean onChangePropertyBillListHouseName(ObservableField<String> PropertyBillListHouseName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -158,7 +158,7 @@ public class HeadBillListBinding extends ViewDataBinding {
     }
     private boolean onChangePropertyBillListNoTotalCount(ObservableField<String> PropertyBillListNoTotalCount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -169,7 +169,7 @@ public class HeadBillListBinding extends ViewDataBinding {
     }
     private boolean onChangePropertyBillListAdvancePayment(ObservableField<String> PropertyBillListAdvancePayment, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -133,12 +133,12 @@ public class ItemCommuntiyNoticeBinding extends ViewDataBinding {
     }
 
     /**
-     * Only field id 0 is handled. Any other property id returns false and schedules no rebind.
+     * Only BR._all is handled. Any other property id returns false and schedules no rebind.
      */
     private boolean onChangeNews(News object, int fieldId) {
         boolean set = true;
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                     break;
@@ -153,7 +153,7 @@ public class ItemCommuntiyNoticeBinding extends ViewDataBinding {
     private boolean onChangeNewsIsRead(ObservableField<Boolean> object, int fieldId) {
         boolean set = true;
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 2L;
                     break;

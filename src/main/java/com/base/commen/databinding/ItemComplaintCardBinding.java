@@ -117,14 +117,14 @@ public class ItemComplaintCardBinding extends ViewDataBinding {
     private boolean onChangeItem(ComplaintBean object, int fieldId) {
         boolean set = true;
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                     break;
                 }
-            // Property id 30 sets bit 2, which only the mask-7 blocks read, so a change to it
+            // BR.report_status sets bit 2, which only the mask-7 blocks read, so a change to it
             // refreshes the status text and nothing else on the card.
-            case 30:
+            case BR.report_status:
                 synchronized(this) {
                     this.mDirtyFlags |= 2L;
                     break;

@@ -117,10 +117,10 @@ public class ItemEventCommentBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeCommentFaces(ObservableField<String> CommentFaces, int fieldId) {
-    // Only field id 0 marks the view dirty. Any other id returns false and leaves the flags
+    // Only BR._all marks the view dirty. Any other id returns false and leaves the flags
     // untouched.
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class ItemEventCommentBinding extends ViewDataBinding {
   }
   private boolean onChangeCommentContent(ObservableField<String> CommentContent, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -142,7 +142,7 @@ public class ItemEventCommentBinding extends ViewDataBinding {
   }
   private boolean onChangeCommentNickname(ObservableField<String> CommentNickname, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -153,7 +153,7 @@ public class ItemEventCommentBinding extends ViewDataBinding {
   }
   private boolean onChangeCommentCreatetimeComment(ObservableField<String> CommentCreatetimeComment, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

@@ -453,9 +453,9 @@ public class ItemEventHeadBinding extends ViewDataBinding {
 
     private boolean onChangeEventDetailEventStatus(ObservableField<String> eventDetailEventStatus, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0 marks this slot dirty; notifications for any other property id are
+            // Only BR._all marks this slot dirty; notifications for any other property id are
             // ignored.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -467,7 +467,7 @@ public class ItemEventHeadBinding extends ViewDataBinding {
 
     private boolean onChangeEventDetailEventTitle(ObservableField<String> eventDetailEventTitle, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -479,7 +479,7 @@ public class ItemEventHeadBinding extends ViewDataBinding {
 
     private boolean onChangeEventDetailEventAddress(ObservableField<String> eventDetailEventAddress, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }
@@ -491,7 +491,7 @@ public class ItemEventHeadBinding extends ViewDataBinding {
 
     private boolean onChangeEventDetailBannerUrls(ObservableList<String> eventDetailBannerUrls, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 8;
                 }
@@ -503,7 +503,7 @@ public class ItemEventHeadBinding extends ViewDataBinding {
 
     private boolean onChangeEventDetailTitle(ObservableField<String> eventDetailTitle, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 16;
                 }
@@ -515,7 +515,7 @@ public class ItemEventHeadBinding extends ViewDataBinding {
 
     private boolean onChangeEventDetailEventPrice(ObservableField<String> eventDetailEventPrice, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 32;
                 }
@@ -527,7 +527,7 @@ public class ItemEventHeadBinding extends ViewDataBinding {
 
     private boolean onChangeEventDetailEventcount(ObservableField<String> eventDetailEventcount, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 64;
                 }
@@ -539,7 +539,7 @@ public class ItemEventHeadBinding extends ViewDataBinding {
 
     private boolean onChangeEventDetailSignupers(ObservableList<EventDetail.SignupBean> eventDetailSignupers, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 128;
                 }
@@ -551,7 +551,7 @@ public class ItemEventHeadBinding extends ViewDataBinding {
 
     private boolean onChangeEventDetailSignupcount(ObservableField<String> eventDetailSignupcount, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 256;
                 }
@@ -563,7 +563,7 @@ public class ItemEventHeadBinding extends ViewDataBinding {
 
     private boolean onChangeEventDetailEventTime(ObservableField<String> eventDetailEventTime, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 512;
                 }
@@ -575,7 +575,7 @@ public class ItemEventHeadBinding extends ViewDataBinding {
 
     private boolean onChangeEventDetailEventExceptions(ObservableField<String> eventDetailEventExceptions, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1024;
                 }
@@ -587,7 +587,7 @@ public class ItemEventHeadBinding extends ViewDataBinding {
 
     private boolean onChangeEventDetailEventSignupTime(ObservableField<String> eventDetailEventSignupTime, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2048;
                 }
@@ -599,7 +599,7 @@ public class ItemEventHeadBinding extends ViewDataBinding {
 
     private boolean onChangeEventDetailEventDesc(ObservableField<String> eventDetailEventDesc, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4096;
                 }

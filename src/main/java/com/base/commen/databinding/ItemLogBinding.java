@@ -118,15 +118,13 @@ public class ItemLogBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeLog(com.base.commen.data.Log Log, int fieldId) {
         switch (fieldId) {
-            // whole object changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            // is_read changed
-            case 13: {
+            case BR.is_read: {
                 // An is_read change sets only 0x2. The read-state text and color are rebound,
                 // while the name, title, time and avatar are left alone.
                 synchronized(this) {

@@ -120,7 +120,7 @@ public class ItemSentimentBinding extends ViewDataBinding {
     }
     private boolean onChangeModelSupporter(android.databinding.ObservableField<java.lang.String> ModelSupporter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -131,7 +131,7 @@ public class ItemSentimentBinding extends ViewDataBinding {
     }
     private boolean onChangeModelIsLike(android.databinding.ObservableField<java.lang.Boolean> ModelIsLike, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -142,7 +142,7 @@ public class ItemSentimentBinding extends ViewDataBinding {
     }
     private boolean onChangeModelItemsReplayer(android.databinding.ObservableList<com.base.commen.data.Sentiment.ReplyBean> ModelItemsReplayer, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

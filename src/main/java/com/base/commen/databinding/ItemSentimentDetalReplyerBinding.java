@@ -83,7 +83,7 @@ public class ItemSentimentDetalReplyerBinding extends ViewDataBinding {
     }
     private boolean onChangeReplyerReply(android.databinding.ObservableField<java.lang.String> ReplyerReply, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -107,10 +107,10 @@ public class ItemTaskBinding extends ViewDataBinding {
     }
     private boolean onChangeTaskLableTime(ObservableField<String> TaskLableTime, int fieldId) {
         switch (fieldId) {
-            // Field id 0 is the whole-value notification an ObservableField sends on set. It marks
+            // BR._all is the whole-value notification an ObservableField sends on set. It marks
             // only 0x1, so only the label view is refreshed and the other task text is not
             // recomputed.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -143,7 +143,7 @@ public class ItemTaskMyBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only 0x1 is set here, so the next pass rewrites just the label view and skips the
             // task fields guarded by 0x6.
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -108,10 +108,10 @@ public class ItemVoteDetalContentBinding extends android.databinding.ViewDataBin
     }
 
     private boolean onChangeVoteDetailVoteNumberPercentStr(android.databinding.ObservableField<String> VoteDetailVoteNumberPercentStr, int fieldId) {
-        // Only fieldId 0, the whole-value change an ObservableField reports, sets the bit. Other
+        // Only BR._all, the whole-value change an ObservableField reports, sets the bit. Other
         // ids are ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -123,7 +123,7 @@ public class ItemVoteDetalContentBinding extends android.databinding.ViewDataBin
 
     private boolean onChangeVoteDetailVoteOptionName(android.databinding.ObservableField<String> VoteDetailVoteOptionName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -135,7 +135,7 @@ public class ItemVoteDetalContentBinding extends android.databinding.ViewDataBin
 
     private boolean onChangeVoteDetailVoteNumber(android.databinding.ObservableField<String> VoteDetailVoteNumber, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -147,7 +147,7 @@ public class ItemVoteDetalContentBinding extends android.databinding.ViewDataBin
 
     private boolean onChangeVoteDetailProressColor(android.databinding.ObservableField<Integer> VoteDetailProressColor, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -159,7 +159,7 @@ public class ItemVoteDetalContentBinding extends android.databinding.ViewDataBin
 
     private boolean onChangeVoteDetailVoteNumberPercent(android.databinding.ObservableField<Integer> VoteDetailVoteNumberPercent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }

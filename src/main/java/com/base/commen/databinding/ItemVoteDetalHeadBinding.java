@@ -114,10 +114,10 @@ public class ItemVoteDetalHeadBinding extends android.databinding.ViewDataBindin
     }
 
     private boolean onChangeVoteDetailVoteTitle(android.databinding.ObservableField<String> VoteDetailVoteTitle, int fieldId) {
-        // Only fieldId 0, the whole-value change an ObservableField reports, sets the bit. Other
+        // Only BR._all, the whole-value change an ObservableField reports, sets the bit. Other
         // ids are ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -129,7 +129,7 @@ public class ItemVoteDetalHeadBinding extends android.databinding.ViewDataBindin
 
     private boolean onChangeVoteDetailHeadpic(android.databinding.ObservableField<String> VoteDetailHeadpic, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -141,7 +141,7 @@ public class ItemVoteDetalHeadBinding extends android.databinding.ViewDataBindin
 
     private boolean onChangeVoteDetailVoteEndTime(android.databinding.ObservableField<String> VoteDetailVoteEndTime, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -153,7 +153,7 @@ public class ItemVoteDetalHeadBinding extends android.databinding.ViewDataBindin
 
     private boolean onChangeVoteDetailVotePersonMaxNumber(android.databinding.ObservableField<String> VoteDetailVotePersonMaxNumber, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -165,7 +165,7 @@ public class ItemVoteDetalHeadBinding extends android.databinding.ViewDataBindin
 
     private boolean onChangeVoteDetailVoteIntro(android.databinding.ObservableField<String> VoteDetailVoteIntro, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }

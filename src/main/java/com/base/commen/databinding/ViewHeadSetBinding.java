@@ -221,10 +221,10 @@ public class ViewHeadSetBinding extends android.databinding.ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModelFaces(android.databinding.ObservableField<java.lang.String> ViewModelFaces, int fieldId) {
-        // Only fieldId 0, the whole-value id an ObservableField fires on set, marks the view
+        // Only BR._all, the whole-value id an ObservableField fires on set, marks the view
         // dirty. Other ids return false and cause no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -235,7 +235,7 @@ public class ViewHeadSetBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeViewModelAge(android.databinding.ObservableField<java.lang.String> ViewModelAge, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -246,7 +246,7 @@ public class ViewHeadSetBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeViewModelNickname(android.databinding.ObservableField<java.lang.String> ViewModelNickname, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -257,7 +257,7 @@ public class ViewHeadSetBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeViewModelAutograph(android.databinding.ObservableField<java.lang.String> ViewModelAutograph, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -268,7 +268,7 @@ public class ViewHeadSetBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeViewModelSex(android.databinding.ObservableField<java.lang.Integer> ViewModelSex, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

@@ -84,7 +84,7 @@ public class ViewZoomSetBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeViewModelFaces(android.databinding.ObservableField<java.lang.String> ViewModelFaces, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
