@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.setting.user.AboutUsFragmentVM;
 import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
@@ -75,8 +76,7 @@ public class FragmentAboutUsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            // Variable id 38 must match the id passed to notifyPropertyChanged in setViewModel.
-            case 38:
+            case BR.viewModel:
                 this.setViewModel((AboutUsFragmentVM)variable);
                 break;
             default:
@@ -92,7 +92,7 @@ public class FragmentAboutUsBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(38);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,9 +117,9 @@ public class FragmentAboutUsBinding extends ViewDataBinding {
     private boolean onChangeViewModelVisionName(ObservableField<String> ViewModelVisionName, int fieldId) {
         boolean variableSet;
         switch(fieldId) {
-            // Field id 0 means the whole ObservableField changed, which is how a set() is
+            // BR._all means the whole ObservableField changed, which is how a set() is
             // reported; any other id is ignored.
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                     variableSet = true;

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.work.task.AddTaskVm;
 
@@ -127,7 +128,7 @@ public class FragmentAddTaskBinding extends android.databinding.ViewDataBinding 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 38:
+            case BR.viewModel:
                 setViewModel((com.base.commen.ui.work.task.AddTaskVm) variable);
                 break;
             default:
@@ -143,7 +144,7 @@ public class FragmentAddTaskBinding extends android.databinding.ViewDataBinding 
             // model.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.base.commen.ui.work.task.AddTaskVm getViewModel() {
@@ -168,12 +169,12 @@ public class FragmentAddTaskBinding extends android.databinding.ViewDataBinding 
         return false;
     }
     /**
-     * Each handler below marks only its own bit, and only for fieldId 0, which ObservableField.set
+     * Each handler below marks only its own bit, and only for BR._all, which ObservableField.set
      * reports.
      */
     private boolean onChangeViewModelTaskIntro(android.databinding.ObservableField<String> ViewModelTaskIntro, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -184,7 +185,7 @@ public class FragmentAddTaskBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeViewModelTaskTheme(android.databinding.ObservableField<String> ViewModelTaskTheme, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -195,7 +196,7 @@ public class FragmentAddTaskBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeViewModelTaskTimeStr(android.databinding.ObservableField<String> ViewModelTaskTimeStr, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -206,7 +207,7 @@ public class FragmentAddTaskBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeViewModelReceiverName(android.databinding.ObservableField<String> ViewModelReceiverName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.support.loading.LoadingFrameLayout;
 import com.base.commen.ui.work.bill.PropertyBillDetailFragment;
@@ -107,9 +108,8 @@ public class FragmentBillDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 25 is the same property id passed to notifyPropertyChanged for this variable. Any
-            // other id returns false so the caller knows nothing was set.
-            case 25:
+            // Any other id returns false so the caller knows nothing was set.
+            case BR.propertyBillDetail:
                 setPropertyBillDetail((PropertyBillDetailFragment) variable);
                 break;
             default:
@@ -125,7 +125,7 @@ public class FragmentBillDetailBinding extends ViewDataBinding {
             // and both commands.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.propertyBillDetail);
         super.requestRebind();
     }
 
@@ -158,9 +158,9 @@ public class FragmentBillDetailBinding extends ViewDataBinding {
 
     private boolean onChangePropertyBillDetailState(ObservableField<String> PropertyBillDetailState, int fieldId) {
         switch (fieldId) {
-            // ObservableField reports fieldId 0 when its value is set. Any other id is ignored and
+            // ObservableField reports BR._all when its value is set. Any other id is ignored and
             // false tells the caller no rebind is needed.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -172,7 +172,7 @@ public class FragmentBillDetailBinding extends ViewDataBinding {
 
     private boolean onChangePropertyBillDetailNoTotalText(ObservableField<String> PropertyBillDetailNoTotalText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -184,7 +184,7 @@ public class FragmentBillDetailBinding extends ViewDataBinding {
 
     private boolean onChangePropertyBillDetailIsVisiable(ObservableField<Boolean> PropertyBillDetailIsVisiable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -196,7 +196,7 @@ public class FragmentBillDetailBinding extends ViewDataBinding {
 
     private boolean onChangePropertyBillDetailNoTotal(ObservableField<String> PropertyBillDetailNoTotal, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -208,7 +208,7 @@ public class FragmentBillDetailBinding extends ViewDataBinding {
 
     private boolean onChangePropertyBillDetailTotal(ObservableField<String> PropertyBillDetailTotal, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -220,7 +220,7 @@ public class FragmentBillDetailBinding extends ViewDataBinding {
 
     private boolean onChangePropertyBillDetailPageStatus(ObservableField<Integer> PropertyBillDetailPageStatus, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -232,7 +232,7 @@ public class FragmentBillDetailBinding extends ViewDataBinding {
 
     private boolean onChangePropertyBillDetailDate(ObservableField<String> PropertyBillDetailDate, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }

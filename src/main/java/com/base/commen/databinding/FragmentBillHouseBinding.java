@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 /**
@@ -73,9 +74,9 @@ public class FragmentBillHouseBinding extends android.databinding.ViewDataBindin
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 27 is this variable's id. Any other id returns false, telling the caller the
+            // Any other id returns false, telling the caller the
             // variable does not belong to this layout.
-            case 27:
+            case BR.propertyHouse:
                 setPropertyHouse((com.base.commen.ui.work.bill.PropertyHouseFragment) variable);
                 break;
             default:
@@ -92,7 +93,7 @@ public class FragmentBillHouseBinding extends android.databinding.ViewDataBindin
             // re-registers both observed fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.propertyHouse);
         super.requestRebind();
     }
 
@@ -114,9 +115,9 @@ public class FragmentBillHouseBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangePropertyHouseIsRefreshing(android.databinding.ObservableField<java.lang.Boolean> PropertyHouseIsRefreshing, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0, a change of the whole value, sets the flag; other property ids are
+            // Only BR._all, a change of the whole value, sets the flag; other property ids are
             // ignored.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -126,7 +127,7 @@ public class FragmentBillHouseBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangePropertyHousePageStatus(android.databinding.ObservableField<java.lang.Integer> PropertyHousePageStatus, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 /**
@@ -73,8 +74,8 @@ public class FragmentBillUnitBinding extends android.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 28 is this variable's id; any other id returns false.
-            case 28:
+            // Any other id returns false.
+            case BR.propertyHouseUnit:
                 setPropertyHouseUnit((com.base.commen.ui.work.bill.PropertyHouseUnitFragment) variable);
                 break;
             default:
@@ -91,7 +92,7 @@ public class FragmentBillUnitBinding extends android.databinding.ViewDataBinding
             // re-registers both observed fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.propertyHouseUnit);
         super.requestRebind();
     }
 
@@ -113,9 +114,9 @@ public class FragmentBillUnitBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangePropertyHouseUnitPageStatus(android.databinding.ObservableField<java.lang.Integer> PropertyHouseUnitPageStatus, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0, a change of the whole value, sets the flag; other property ids are
+            // Only BR._all, a change of the whole value, sets the flag; other property ids are
             // ignored.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -125,7 +126,7 @@ public class FragmentBillUnitBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangePropertyHouseUnitIsRefreshing(android.databinding.ObservableField<java.lang.Boolean> PropertyHouseUnitIsRefreshing, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

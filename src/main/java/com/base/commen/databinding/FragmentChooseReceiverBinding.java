@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.work.task.ChooseReceiverVm;
 
@@ -67,8 +68,7 @@ public class FragmentChooseReceiverBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     switch(variableId) {
-      // 38 is the variable id for viewModel; setViewModel notifies with the same id.
-      case 38 :
+      case BR.viewModel :
         setViewModel((ChooseReceiverVm) variable);
         break;
       default :
@@ -82,7 +82,7 @@ public class FragmentChooseReceiverBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(38);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   public ChooseReceiverVm getViewModel() {
@@ -103,8 +103,8 @@ public class FragmentChooseReceiverBinding extends ViewDataBinding {
   }
   private boolean onChangeViewModelViewStyleIsRefreshing(ObservableField<Boolean> ViewModelViewStyleIsRefreshing, int fieldId) {
     switch (fieldId) {
-      // Only property id 0 marks isRefreshing dirty; other ids return false.
-      case 0: {
+      // Only BR._all marks isRefreshing dirty; other ids return false.
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class FragmentChooseReceiverBinding extends ViewDataBinding {
   }
   private boolean onChangeViewModelViewStyleIsLoadingmore(ObservableField<Boolean> ViewModelViewStyleIsLoadingmore, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

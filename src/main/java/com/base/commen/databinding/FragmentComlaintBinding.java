@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 public class FragmentComlaintBinding extends ViewDataBinding  {
@@ -63,9 +64,8 @@ public class FragmentComlaintBinding extends ViewDataBinding  {
         boolean variableSet = true;
         switch (variableId) {
         
-            // Id 4 must match the id passed to notifyPropertyChanged in setComplaint. Any other id
-            // returns false.
-            case 4 :
+            // Any other id returns false.
+            case BR.complaint :
                 setComplaint((com.base.commen.ui.work.complaint.ComplaintFragment) variable);
                 break;
             default:
@@ -82,7 +82,7 @@ public class FragmentComlaintBinding extends ViewDataBinding  {
             // it re-read from the new fragment.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.complaint);
         super.requestRebind();
     }
     public com.base.commen.ui.work.complaint.ComplaintFragment getComplaint() {
@@ -105,7 +105,7 @@ public class FragmentComlaintBinding extends ViewDataBinding  {
     }
     private boolean onChangeComplaintPageStatus(android.databinding.ObservableField<java.lang.Integer> ComplaintPageStatus, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -116,7 +116,7 @@ public class FragmentComlaintBinding extends ViewDataBinding  {
     }
     private boolean onChangeComplaintItems(android.databinding.ObservableList<com.base.commen.data.ComplaintResult> ComplaintItems, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -127,7 +127,7 @@ public class FragmentComlaintBinding extends ViewDataBinding  {
     }
     private boolean onChangeComplaintIsRefreshing(android.databinding.ObservableField<java.lang.Boolean> ComplaintIsRefreshing, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -138,7 +138,7 @@ public class FragmentComlaintBinding extends ViewDataBinding  {
     }
     private boolean onChangeComplaintIsLoadingmore(android.databinding.ObservableField<java.lang.Boolean> ComplaintIsLoadingmore, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.EventDetailModel;
 import com.base.commen.support.bindingadapter.refresh.ViewBindingAdapter;
@@ -91,8 +92,8 @@ public class FragmentCommunityEventDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Only 39 is accepted and routed to setViewmodel. Any other id returns false.
-            case 39:
+            // Any other id returns false.
+            case BR.viewmodel:
                 setViewmodel((CommunityEventDetailVm) variable);
                 break;
             default:
@@ -110,7 +111,7 @@ public class FragmentCommunityEventDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class FragmentCommunityEventDetailBinding extends ViewDataBinding {
         // Setting 0x1 makes the next pass call setAdapter again with the current list and item
         // view.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -148,7 +149,7 @@ public class FragmentCommunityEventDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewmodelViewStyleIsLoadingmore(ObservableField<Boolean> ViewmodelViewStyleIsLoadingmore, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -160,7 +161,7 @@ public class FragmentCommunityEventDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewmodelViewStyleIsRefreshing(ObservableField<Boolean> ViewmodelViewStyleIsRefreshing, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.EventUserList;
 import com.base.commen.ui.work.community.news.CommunityEventUserVM;
@@ -74,9 +75,8 @@ public class FragmentCommunityEventUserBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // This is the same id setViewModel passes to notifyPropertyChanged. Any other id is
-            // reported as not set.
-            case 38 :
+            // Any other id is reported as not set.
+            case BR.viewModel :
                 setViewModel((com.base.commen.ui.work.community.news.CommunityEventUserVM) variable);
                 break;
             default :
@@ -92,7 +92,7 @@ public class FragmentCommunityEventUserBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,9 +114,9 @@ public class FragmentCommunityEventUserBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelIsRefreshing(ObservableField<Boolean> ViewModelIsRefreshing, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0, a whole-value change, marks the binding dirty. Other ids return
+            // Only BR._all, a whole-value change, marks the binding dirty. Other ids return
             // false and cause no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -128,7 +128,7 @@ public class FragmentCommunityEventUserBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelItemViewModel(ObservableList<EventUserList> ViewModelItemViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 /**
@@ -24,9 +25,8 @@ public class FragmentCommunityNoticeBinding extends android.databinding.ViewData
     private final android.support.v7.widget.RecyclerView mboundView3;
     private com.base.commen.ui.work.community.news.CommunityNoticeVm mViewModel;
 
-    // fieldId 0 means the whole observable changed
     private boolean onChangeViewModelViewStyleIsRefreshing(android.databinding.ObservableField<java.lang.Boolean> ViewModelViewStyleIsRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -35,7 +35,7 @@ public class FragmentCommunityNoticeBinding extends android.databinding.ViewData
         return false;
     }
     private boolean onChangeViewModelPageStatus(android.databinding.ObservableField<java.lang.Integer> ViewModelPageStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -44,7 +44,7 @@ public class FragmentCommunityNoticeBinding extends android.databinding.ViewData
         return false;
     }
     private boolean onChangeViewModelItems(android.databinding.ObservableList<com.base.commen.data.News> ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -53,7 +53,7 @@ public class FragmentCommunityNoticeBinding extends android.databinding.ViewData
         return false;
     }
     private boolean onChangeViewModelViewStyleIsLoadingmore(android.databinding.ObservableField<java.lang.Boolean> ViewModelViewStyleIsLoadingmore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -121,9 +121,8 @@ public class FragmentCommunityNoticeBinding extends android.databinding.ViewData
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = false;
         switch (variableId) {
-            // 38 is the view model's variable id. Any other id returns false, so the caller knows
-            // it was not taken.
-            case 38 :
+            // Any other id returns false, so the caller knows it was not taken.
+            case BR.viewModel :
                 variableSet = true;
                 setViewModel((com.base.commen.ui.work.community.news.CommunityNoticeVm) variable);
                 break;
@@ -138,7 +137,7 @@ public class FragmentCommunityNoticeBinding extends android.databinding.ViewData
             // update later, not within this call.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

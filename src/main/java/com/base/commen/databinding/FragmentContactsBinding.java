@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.im.ContactsVm;
 
@@ -74,8 +75,8 @@ public class FragmentContactsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 38 is the view model's variable id; other ids are rejected by returning false.
-            case 38 :
+            // Other ids are rejected by returning false.
+            case BR.viewModel :
                 setViewModel((ContactsVm) variable);
                 break;
             default:
@@ -91,7 +92,7 @@ public class FragmentContactsBinding extends ViewDataBinding {
             mDirtyFlags |= 0x4L;
         }
         // Same id as in setVariable, so observers of this binding see the view model swap.
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public ContactsVm getViewModel() {
@@ -102,7 +103,7 @@ public class FragmentContactsBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local id 0 is the registration made for viewStyle.isRefreshing; only field id 0,
+                // Local id 0 is the registration made for viewStyle.isRefreshing; only BR._all,
                 // meaning the whole value, marks it dirty.
                 return onChangeViewModelViewStyleIsRefreshing((ObservableField<Boolean>) object, fieldId);
             case 1 :
@@ -112,7 +113,7 @@ public class FragmentContactsBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelViewStyleIsRefreshing(ObservableField<Boolean> ViewModelViewStyleIsRefreshing, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -123,7 +124,7 @@ public class FragmentContactsBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelViewStyleIsLoadingmore(ObservableField<Boolean> ViewModelViewStyleIsLoadingmore, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

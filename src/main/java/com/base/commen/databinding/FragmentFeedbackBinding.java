@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.setting.user.FeedBackVM;
 import com.kelin.mvvmlight.bindingadapter.edittext.ViewBindingAdapter;
@@ -76,7 +77,7 @@ public class FragmentFeedbackBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 38 :
+            case BR.viewModel :
                 setViewModel((FeedBackVM) variable);
                 break;
             default:
@@ -91,7 +92,7 @@ public class FragmentFeedbackBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public FeedBackVM getViewModel() {
@@ -102,7 +103,7 @@ public class FragmentFeedbackBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Both handlers only react to field id 0, a change of the whole value, and report
+                // Both handlers only react to BR._all, a change of the whole value, and report
                 // false for anything else.
                 return onChangeViewModelEtLength((ObservableField<Integer>) object, fieldId);
             case 1 :
@@ -112,7 +113,7 @@ public class FragmentFeedbackBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelEtLength(ObservableField<Integer> ViewModelEtLength, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -123,7 +124,7 @@ public class FragmentFeedbackBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelContent(ObservableField<String> ViewModelContent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

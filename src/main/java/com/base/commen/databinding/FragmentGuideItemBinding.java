@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.login.GuideItemFragment;
 
@@ -78,7 +79,7 @@ public class FragmentGuideItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 12 :
+            case BR.guideItem :
                 setGuideItem((GuideItemFragment) variable);
             break;
             default :
@@ -95,7 +96,7 @@ public class FragmentGuideItemBinding extends ViewDataBinding {
             // the image.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.guideItem);
         super.requestRebind();
     }
     @Nullable
@@ -115,9 +116,9 @@ public class FragmentGuideItemBinding extends ViewDataBinding {
     }
     private boolean onChangeGuideItemButtonVisibility(ObservableField<Boolean> GuideItemButtonVisibility, int fieldId) {
         switch (fieldId) {
-            // A fieldId of 0 is the whole-value change from ObservableField.set. Any other id is
-            // ignored.
-            case 0: {
+            // A fieldId of BR._all is the whole-value change from ObservableField.set. Any other
+            // id is ignored.
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -128,7 +129,7 @@ public class FragmentGuideItemBinding extends ViewDataBinding {
     }
     private boolean onChangeGuideItemImageUrl(ObservableField<String> GuideItemImageUrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

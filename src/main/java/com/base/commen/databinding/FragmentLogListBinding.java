@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.base.commen.BR;
 import com.base.commen.ui.work.log.LogListVm;
 
 /**
@@ -75,9 +76,8 @@ public class FragmentLogListBinding extends android.databinding.ViewDataBinding 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 38 is the variable id this layout maps to its view model; any other id leaves the
-            // binding unchanged and returns false.
-            case 38 :
+            // Any other id leaves the binding unchanged and returns false.
+            case BR.viewModel :
                 setViewModel((com.base.commen.ui.work.log.LogListVm) variable);
                 break;
             default:
@@ -94,7 +94,7 @@ public class FragmentLogListBinding extends android.databinding.ViewDataBinding 
             // refreshes all views.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -120,8 +120,8 @@ public class FragmentLogListBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeViewModelViewStyleIsRefreshing(android.databinding.ObservableField<java.lang.Boolean> ViewModelViewStyleIsRefreshing, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0 marks this field dirty; other ids return false and cause no rebind.
-            case 0: {
+            // Only BR._all marks this field dirty; other ids return false and cause no rebind.
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -132,7 +132,7 @@ public class FragmentLogListBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeViewModelPageStatus(android.databinding.ObservableField<java.lang.Integer> ViewModelPageStatus, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -143,7 +143,7 @@ public class FragmentLogListBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeViewModelItems(android.databinding.ObservableList<com.base.commen.data.Log> ViewModelItems, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -154,7 +154,7 @@ public class FragmentLogListBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeViewModelViewStyleIsLoadingmore(android.databinding.ObservableField<java.lang.Boolean> ViewModelViewStyleIsLoadingmore, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

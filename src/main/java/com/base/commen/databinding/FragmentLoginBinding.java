@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.login.LoginFragment;
 
@@ -182,8 +183,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 19 must stay the same id that setLogin passes to notifyPropertyChanged.
-            case 19:
+            case BR.login:
                 setLogin((LoginFragment) variable);
                 break;
             default:
@@ -199,7 +199,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
             // 0x10 makes every observable field of the new fragment get re-read and re-registered.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.login);
         super.requestRebind();
     }
 
@@ -225,7 +225,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
 
     private boolean onChangeLoginPhone(ObservableField<String> LoginPhone, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -237,7 +237,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
 
     private boolean onChangeLoginIsCoutDownClickable(ObservableField<Boolean> LoginIsCoutDownClickable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -249,7 +249,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
 
     private boolean onChangeLoginPass(ObservableField<String> LoginPass, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -261,7 +261,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
 
     private boolean onChangeLoginCoutDowntext(ObservableField<String> LoginCoutDowntext, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }

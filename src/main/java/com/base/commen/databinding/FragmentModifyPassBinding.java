@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.setting.user.ModifyPassVM;
 
@@ -161,10 +162,9 @@ public class FragmentModifyPassBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 38 routes to setViewModel. Any other id returns false so the caller knows it was not
-        // handled.
+        // Any other id returns false so the caller knows it was not handled.
         switch (variableId) {
-            case 38:
+            case BR.viewModel:
                 setViewModel((com.base.commen.ui.setting.user.ModifyPassVM) variable);
                 break;
             default:
@@ -179,7 +179,7 @@ public class FragmentModifyPassBinding extends ViewDataBinding {
             // Bit 0x8 re-reads every field and the command from the new view model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -202,10 +202,10 @@ public class FragmentModifyPassBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewModelReNewPassword(ObservableField<String> ViewModelReNewPassword, int fieldId) {
-        // The field's own set() notifies with id 0. Any other id is ignored and returns false, so
-        // no rebind is requested.
+        // The field's own set() notifies with BR._all. Any other id is ignored and returns false,
+        // so no rebind is requested.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -217,7 +217,7 @@ public class FragmentModifyPassBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelPassword(ObservableField<String> ViewModelPassword, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -229,7 +229,7 @@ public class FragmentModifyPassBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelNewPassword(ObservableField<String> ViewModelNewPassword, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

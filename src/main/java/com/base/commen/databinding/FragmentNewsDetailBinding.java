@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.work.community.news.NewsDetailVm;
 
@@ -90,9 +91,9 @@ public class FragmentNewsDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 38 routes to setViewModel. Other ids return false.
+        // Other ids return false.
         switch (variableId) {
-            case 38:
+            case BR.viewModel:
                 setViewModel((com.base.commen.ui.work.community.news.NewsDetailVm) variable);
                 break;
             default:
@@ -107,7 +108,7 @@ public class FragmentNewsDetailBinding extends ViewDataBinding {
             // Bit 0x8 re-reads title, time and pic from the new view model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,9 +131,9 @@ public class FragmentNewsDetailBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        // Only id 0, sent by the field's own set(), marks title dirty.
+        // Only BR._all, sent by the field's own set(), marks title dirty.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -144,7 +145,7 @@ public class FragmentNewsDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelTime(ObservableField<String> ViewModelTime, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -156,7 +157,7 @@ public class FragmentNewsDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelPic(ObservableField<String> ViewModelPic, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

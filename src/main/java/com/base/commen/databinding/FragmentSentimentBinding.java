@@ -2,6 +2,8 @@ package com.base.commen.databinding;
 
 import android.view.View;
 
+import com.base.commen.BR;
+
 /**
  * Binding for the fragment_sentiment layout: a root LinearLayout holding a loading frame, a refresh
  * layout and a list, all fed from one SentimentVm.
@@ -58,8 +60,8 @@ public class FragmentSentimentBinding extends android.databinding.ViewDataBindin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 38 is accepted; any other id returns false and the value is ignored.
-        if (38 == variableId) {
+        // Any other id returns false and the value is ignored.
+        if (BR.viewModel == variableId) {
             setViewModel((com.base.commen.ui.work.service.SentimentVm) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class FragmentSentimentBinding extends android.databinding.ViewDataBindin
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.base.commen.ui.work.service.SentimentVm getViewModel() {
@@ -94,9 +96,8 @@ public class FragmentSentimentBinding extends android.databinding.ViewDataBindin
         }
         return false;
     }
-    // fieldId 0 means the whole observable changed
     private boolean onChangeViewModelViewStyleIsRefreshing(android.databinding.ObservableField<java.lang.Boolean> ViewModelViewStyleIsRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -105,7 +106,7 @@ public class FragmentSentimentBinding extends android.databinding.ViewDataBindin
         return false;
     }
     private boolean onChangeViewModelPageStatus(android.databinding.ObservableField<java.lang.Integer> ViewModelPageStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -114,7 +115,7 @@ public class FragmentSentimentBinding extends android.databinding.ViewDataBindin
         return false;
     }
     private boolean onChangeViewModelItems(android.databinding.ObservableList<com.base.commen.data.Sentiment> ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -123,7 +124,7 @@ public class FragmentSentimentBinding extends android.databinding.ViewDataBindin
         return false;
     }
     private boolean onChangeViewModelViewStyleIsLoadingmore(android.databinding.ObservableField<java.lang.Boolean> ViewModelViewStyleIsLoadingmore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.Sentiment;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
@@ -117,8 +118,8 @@ public class FragmentSentimentDetailBinding extends android.databinding.ViewData
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 21 is accepted; any other id returns false.
-        if (21 == variableId) {
+        // Any other id returns false.
+        if (BR.model == variableId) {
             setModel((Sentiment) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class FragmentSentimentDetailBinding extends android.databinding.ViewData
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public Sentiment getModel() {
@@ -146,7 +147,7 @@ public class FragmentSentimentDetailBinding extends android.databinding.ViewData
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateRegistration in executeBindings. A handler
-        // marks its bit only for fieldId 0 and returns false otherwise, which requests no rebind.
+        // marks its bit only for BR._all and returns false otherwise, which requests no rebind.
         switch (localFieldId) {
             case 0 :
                 return onChangeModelSupporter((android.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -161,7 +162,7 @@ public class FragmentSentimentDetailBinding extends android.databinding.ViewData
     }
     private boolean onChangeModelSupporter(android.databinding.ObservableField<java.lang.String> ModelSupporter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -172,7 +173,7 @@ public class FragmentSentimentDetailBinding extends android.databinding.ViewData
     }
     private boolean onChangeModelItemsReplayer(android.databinding.ObservableList<com.base.commen.data.Sentiment.ReplyBean> ModelItemsReplayer, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -183,7 +184,7 @@ public class FragmentSentimentDetailBinding extends android.databinding.ViewData
     }
     private boolean onChangeModelIsLike(android.databinding.ObservableField<java.lang.Boolean> ModelIsLike, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -194,7 +195,7 @@ public class FragmentSentimentDetailBinding extends android.databinding.ViewData
     }
     private boolean onChangeModelItems(android.databinding.ObservableList<com.base.commen.data.Sentiment.SupportBean> ModelItems, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 /**
@@ -84,8 +85,8 @@ public class FragmentTaskListBinding extends android.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Any other id leaves the binding untouched and returns false. A variable of the wrong
-            // type for id 38 fails at the cast.
-            if (38 == variableId) {
+            // type for BR.viewModel fails at the cast.
+            if (BR.viewModel == variableId) {
                 setViewModel((com.base.commen.ui.work.task.TaskListVm) variable);
             }
             else {
@@ -101,8 +102,7 @@ public class FragmentTaskListBinding extends android.databinding.ViewDataBinding
             // every field and re-registers every listener.
             mDirtyFlags |= 0x10L;
         }
-        // 38 is the id that setVariable accepts, so this must stay in step with the check there.
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -127,12 +127,12 @@ public class FragmentTaskListBinding extends android.databinding.ViewDataBinding
         return false;
     }
     /**
-     * A change reported with field id 0 marks the bit and asks for a rebind. Any other id is
+     * A change reported with BR._all marks the bit and asks for a rebind. Any other id is
      * ignored and returns false.
      */
     private boolean onChangeViewModelViewStyleIsRefreshing(android.databinding.ObservableField<java.lang.Boolean> ViewModelViewStyleIsRefreshing, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -143,7 +143,7 @@ public class FragmentTaskListBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangeViewModelPageStatus(android.databinding.ObservableField<java.lang.Integer> ViewModelPageStatus, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -154,7 +154,7 @@ public class FragmentTaskListBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangeViewModelItems(android.databinding.ObservableList<com.base.commen.data.Task.ListBean> ViewModelItems, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -165,7 +165,7 @@ public class FragmentTaskListBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangeViewModelViewStyleIsLoadingmore(android.databinding.ObservableField<java.lang.Boolean> ViewModelViewStyleIsLoadingmore, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

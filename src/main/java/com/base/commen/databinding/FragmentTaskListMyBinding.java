@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.data.Task;
 import com.base.commen.ui.work.task.TaskListMyVm;
 
@@ -72,9 +73,8 @@ public class FragmentTaskListMyBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            // 38 is the variable id for viewModel. Any other id returns false, so the caller knows
-            // this layout has no such variable.
-            case 38 :
+            // Any other id returns false, so the caller knows this layout has no such variable.
+            case BR.viewModel :
                 setViewModel((TaskListMyVm) variable);
                 return true;
             default :
@@ -91,7 +91,7 @@ public class FragmentTaskListMyBinding extends ViewDataBinding {
             // fields and commands, but the decoration and layout manager are not applied again.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public TaskListMyVm getViewModel() {
@@ -115,10 +115,10 @@ public class FragmentTaskListMyBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModelViewStyleIsRefreshing(ObservableField<Boolean> ViewModelViewStyleIsRefreshing, int fieldId) {
-        // Only fieldId 0 (a change to the whole value) marks the flag. Any other property id
+        // Only BR._all (a change to the whole value) marks the flag. Any other property id
         // returns false, so no rebind is scheduled.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -129,7 +129,7 @@ public class FragmentTaskListMyBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelPageStatus(ObservableField<Integer> ViewModelPageStatus, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -140,7 +140,7 @@ public class FragmentTaskListMyBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelItems(ObservableList<Task.ListBean> ViewModelItems, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -151,7 +151,7 @@ public class FragmentTaskListMyBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelViewStyleIsLoadingmore(ObservableField<Boolean> ViewModelViewStyleIsLoadingmore, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -319,7 +319,7 @@ public class FragmentTaskListMyBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            // Mask 0x34: the adapter is rebuilt when the items observable fires with fieldId 0,
+            // Mask 0x34: the adapter is rebuilt when the items observable fires with BR._all,
             // when the view model changes, or on a full invalidate.
             com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, com.kelin.mvvmlight.collectionadapter.BindingCollectionAdapters.toItemViewArg(viewModelItemView), viewModelItems, (com.kelin.mvvmlight.collectionadapter.recyclerview.factories.BindingRecyclerViewAdapterFactory) null, (com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapter.ItemIds) null, (com.kelin.mvvmlight.collectionadapter.recyclerview.BindingRecyclerViewAdapter.ViewHolderFactory) null, viewModelOnItemClickCommand, (com.kelin.mvvmlight.command.ReplyItemCommand) null);
         }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 
 public class FragmentUserinfoUpdateBinding extends ViewDataBinding {
@@ -84,7 +85,7 @@ public class FragmentUserinfoUpdateBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 38 :
+            case BR.viewModel :
                 setViewModel((com.base.commen.ui.setting.user.UserInfoUpdateVM) variable);
                 break;
             default:
@@ -98,7 +99,7 @@ public class FragmentUserinfoUpdateBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.base.commen.ui.setting.user.UserInfoUpdateVM getViewModel() {
@@ -125,7 +126,7 @@ public class FragmentUserinfoUpdateBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelFaces(android.databinding.ObservableField<java.lang.String> ViewModelFaces, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -136,7 +137,7 @@ public class FragmentUserinfoUpdateBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelNickname(android.databinding.ObservableField<java.lang.String> ViewModelNickname, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -147,7 +148,7 @@ public class FragmentUserinfoUpdateBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelPhoneNum(android.databinding.ObservableField<java.lang.String> ViewModelPhoneNum, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -158,7 +159,7 @@ public class FragmentUserinfoUpdateBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelSex(android.databinding.ObservableField<java.lang.Integer> ViewModelSex, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -169,7 +170,7 @@ public class FragmentUserinfoUpdateBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelAge(android.databinding.ObservableField<java.lang.Integer> ViewModelAge, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -180,7 +181,7 @@ public class FragmentUserinfoUpdateBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelAutograph(android.databinding.ObservableField<java.lang.String> ViewModelAutograph, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

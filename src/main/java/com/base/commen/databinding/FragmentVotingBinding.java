@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.support.bindingadapter.recyclerview.ItemDecorations;
 import com.base.commen.ui.work.service.VotingFragmentVm;
@@ -75,9 +76,8 @@ public class FragmentVotingBinding extends android.databinding.ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            // 38 must stay the same id notified in setViewModel; any other id is left unhandled
-            // and reported as false.
-            if (38 == variableId) {
+            // Any other id is left unhandled and reported as false.
+            if (BR.viewModel == variableId) {
                 setViewModel((com.base.commen.ui.work.service.VotingFragmentVm) variable);
             }
             else {
@@ -93,7 +93,7 @@ public class FragmentVotingBinding extends android.databinding.ViewDataBinding {
             // the list, the page status and both view-style flags.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.base.commen.ui.work.service.VotingFragmentVm getViewModel() {
@@ -118,9 +118,9 @@ public class FragmentVotingBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeViewModelViewStyleIsRefreshing(android.databinding.ObservableField<java.lang.Boolean> ViewModelViewStyleIsRefreshing, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0 (a whole-value change) marks the bit; any other property id is
+            // Only BR._all (a whole-value change) marks the bit; any other property id is
             // ignored and returns false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -131,7 +131,7 @@ public class FragmentVotingBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeViewModelPageStatus(android.databinding.ObservableField<java.lang.Integer> ViewModelPageStatus, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -142,7 +142,7 @@ public class FragmentVotingBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeViewModelItems(android.databinding.ObservableList<com.base.commen.data.Vote> ViewModelItems, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -153,7 +153,7 @@ public class FragmentVotingBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeViewModelViewStyleIsLoadingmore(android.databinding.ObservableField<java.lang.Boolean> ViewModelViewStyleIsLoadingmore, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.ui.work.bill.PropertyBillListFragment;
 
@@ -91,7 +92,7 @@ public class HeadBillListBinding extends ViewDataBinding {
             switch(variableId) {
             // Unknown ids return false, so the caller can tell this layout has no such variable. A
             // value of the wrong type fails the cast.
-            case 26 :
+            case BR.propertyBillList :
                 setPropertyBillList((PropertyBillListFragment) variable);
                 break;
             default:
@@ -108,7 +109,7 @@ public class HeadBillListBinding extends ViewDataBinding {
             // null, therefore re-reads all four fields and re-registers their listeners.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.propertyBillList);
         super.requestRebind();
     }
     public PropertyBillListFragment getPropertyBillList() {
@@ -132,10 +133,10 @@ public class HeadBillListBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangePropertyBillListNoTotalCountText(ObservableField<String> PropertyBillListNoTotalCountText, int fieldId) {
-        // Only fieldId 0, a change of the whole value, marks the field dirty. Any other id returns
+        // Only BR._all, a change of the whole value, marks the field dirty. Any other id returns
         // false and no rebind follows.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -146,7 +147,7 @@ public class HeadBillListBinding extends ViewDataBinding {
     }
     private boolean onChangePropertyBillListHouseName(ObservableField<String> PropertyBillListHouseName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -157,7 +158,7 @@ public class HeadBillListBinding extends ViewDataBinding {
     }
     private boolean onChangePropertyBillListNoTotalCount(ObservableField<String> PropertyBillListNoTotalCount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -168,7 +169,7 @@ public class HeadBillListBinding extends ViewDataBinding {
     }
     private boolean onChangePropertyBillListAdvancePayment(ObservableField<String> PropertyBillListAdvancePayment, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

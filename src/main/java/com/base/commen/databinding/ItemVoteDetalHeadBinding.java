@@ -3,6 +3,7 @@ package com.base.commen.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.base.commen.data.VoteDetailModel;
 
@@ -71,8 +72,7 @@ public class ItemVoteDetalHeadBinding extends android.databinding.ViewDataBindin
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 41 must stay equal to the id passed to notifyPropertyChanged in setVoteDetail.
-            case 41:
+            case BR.voteDetail:
                 setVoteDetail((VoteDetailModel) variable);
                 break;
             default:
@@ -87,7 +87,7 @@ public class ItemVoteDetalHeadBinding extends android.databinding.ViewDataBindin
             // Bit 0x20 makes every field block re-read from the new instance, which may be null.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.voteDetail);
         super.requestRebind();
     }
 
@@ -114,10 +114,10 @@ public class ItemVoteDetalHeadBinding extends android.databinding.ViewDataBindin
     }
 
     private boolean onChangeVoteDetailVoteTitle(android.databinding.ObservableField<String> VoteDetailVoteTitle, int fieldId) {
-        // Only fieldId 0, the whole-value change an ObservableField reports, sets the bit. Other
+        // Only BR._all, the whole-value change an ObservableField reports, sets the bit. Other
         // ids are ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -129,7 +129,7 @@ public class ItemVoteDetalHeadBinding extends android.databinding.ViewDataBindin
 
     private boolean onChangeVoteDetailHeadpic(android.databinding.ObservableField<String> VoteDetailHeadpic, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -141,7 +141,7 @@ public class ItemVoteDetalHeadBinding extends android.databinding.ViewDataBindin
 
     private boolean onChangeVoteDetailVoteEndTime(android.databinding.ObservableField<String> VoteDetailVoteEndTime, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -153,7 +153,7 @@ public class ItemVoteDetalHeadBinding extends android.databinding.ViewDataBindin
 
     private boolean onChangeVoteDetailVotePersonMaxNumber(android.databinding.ObservableField<String> VoteDetailVotePersonMaxNumber, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -165,7 +165,7 @@ public class ItemVoteDetalHeadBinding extends android.databinding.ViewDataBindin
 
     private boolean onChangeVoteDetailVoteIntro(android.databinding.ObservableField<String> VoteDetailVoteIntro, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }

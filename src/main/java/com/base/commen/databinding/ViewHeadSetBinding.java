@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.base.commen.BR;
 import com.base.commen.R;
 import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
 
@@ -176,9 +177,8 @@ public class ViewHeadSetBinding extends android.databinding.ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 38 is the id setViewModel reports through notifyPropertyChanged. Any other id returns
-        // false, telling the caller this layout has no such variable.
-        if (38 == variableId) {
+        // Any other id returns false, telling the caller this layout has no such variable.
+        if (BR.viewModel == variableId) {
             setViewModel((com.base.commen.ui.setting.SetVm) variable);
         }
         else {
@@ -195,7 +195,7 @@ public class ViewHeadSetBinding extends android.databinding.ViewDataBinding {
             // the listeners onto its fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.base.commen.ui.setting.SetVm getViewModel() {
@@ -221,10 +221,10 @@ public class ViewHeadSetBinding extends android.databinding.ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModelFaces(android.databinding.ObservableField<java.lang.String> ViewModelFaces, int fieldId) {
-        // Only fieldId 0, the whole-value id an ObservableField fires on set, marks the view
+        // Only BR._all, the whole-value id an ObservableField fires on set, marks the view
         // dirty. Other ids return false and cause no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -235,7 +235,7 @@ public class ViewHeadSetBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeViewModelAge(android.databinding.ObservableField<java.lang.String> ViewModelAge, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -246,7 +246,7 @@ public class ViewHeadSetBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeViewModelNickname(android.databinding.ObservableField<java.lang.String> ViewModelNickname, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -257,7 +257,7 @@ public class ViewHeadSetBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeViewModelAutograph(android.databinding.ObservableField<java.lang.String> ViewModelAutograph, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -268,7 +268,7 @@ public class ViewHeadSetBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeViewModelSex(android.databinding.ObservableField<java.lang.Integer> ViewModelSex, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
