@@ -97,7 +97,7 @@ public class LoadingFrameLayout extends FrameLayout {
         //设置图片
         Drawable mEmptyIcon;
         // Only status 0 (EMPTY) gets wsj_img; every other status, errors included, gets tup_img.
-        if (pageStatus == 0) {
+        if (pageStatus == LoadingConstant.EMPTY) {
             mEmptyIcon = getResources().getDrawable(R.drawable.wsj_img);
         } else {
             mEmptyIcon = getResources().getDrawable(R.drawable.tup_img);

@@ -15,6 +15,7 @@ import com.base.commen.databinding.FragmentBillDetailBinding;
 import com.base.commen.support.adapter.PropertyBillDetailAdapter;
 import com.base.commen.support.base.BaseWithBackFragment;
 import com.base.commen.support.http.mode.BillMode;
+import com.base.commen.support.loading.LoadingConstant;
 import com.base.commen.support.sub.HttpDialogObserver;
 import com.base.commen.support.sub.HttpObserver;
 import com.base.commen.support.sub.ex.ExceptionHandle;
@@ -41,9 +42,9 @@ public class PropertyBillDetailFragment extends BaseWithBackFragment {
      * Starts at 3. getCostInfo sets it to 1 before each request, then to 2 after success or to the
      * error's code on failure.
      */
-    public final ObservableField<Integer> pageStatus = new ObservableField<>(3);
+    public final ObservableField<Integer> pageStatus = new ObservableField<>(LoadingConstant.INVISIBLE);
     public final ReplyCommand onEmptyRetryCommand = new ReplyCommand<>(() -> {
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         getCostInfo();
     });
 
@@ -90,7 +91,7 @@ public class PropertyBillDetailFragment extends BaseWithBackFragment {
 
 
     private void getCostInfo() {
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         BillMode.getCostInfo(orderid)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpObserver<BillDetailBean>() {
@@ -118,7 +119,7 @@ public class PropertyBillDetailFragment extends BaseWithBackFragment {
                         // The rows are filled before pageStatus becomes 2, so the loaded state
                         // appears with its list already in place.
                         mAdapter.replaceData(billDetailBean.getList());
-                        pageStatus.set(2);
+                        pageStatus.set(LoadingConstant.CONTENT);
                     }
                 });
     }

@@ -16,6 +16,7 @@ import com.base.commen.databinding.FragmentBillHouseBinding;
 import com.base.commen.support.adapter.PropertyHouseAdapter;
 import com.base.commen.support.base.BaseWithBackFragment;
 import com.base.commen.support.http.mode.BillMode;
+import com.base.commen.support.loading.LoadingConstant;
 import com.base.commen.support.sub.HttpObserver;
 import com.base.commen.support.sub.ex.ExceptionHandle;
 import com.kelin.mvvmlight.command.ReplyCommand;
@@ -68,7 +69,7 @@ public class PropertyHouseFragment extends BaseWithBackFragment {
                         .build());
         houseBinding.recycler.setAdapter(mAdapter);
         // Marks the page as loading before the first request; pageStatus starts at 3.
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         getRoomList();
     }
 
@@ -109,7 +110,7 @@ public class PropertyHouseFragment extends BaseWithBackFragment {
                     protected void onSuccess(@NonNull List<RoomBean> roomBeen) {
                         mAdapter.replaceData(roomBeen);
                         isRefreshing.set(false);
-                        pageStatus.set(2);
+                        pageStatus.set(LoadingConstant.CONTENT);
                     }
 
                     @Override
@@ -123,14 +124,14 @@ public class PropertyHouseFragment extends BaseWithBackFragment {
     /**
      * 空布局和错误布局
      */
-    public final ObservableField<Integer> pageStatus = new ObservableField<>(3);
+    public final ObservableField<Integer> pageStatus = new ObservableField<>(LoadingConstant.INVISIBLE);
 
     /**
      * A retry puts pageStatus back to 1 before loading again.
      */
     public final ReplyCommand onEmptyRetryCommand =
             new ReplyCommand(() -> {
-                pageStatus.set(1);
+                pageStatus.set(LoadingConstant.LOADING);
                 getRoomList();
             });
 

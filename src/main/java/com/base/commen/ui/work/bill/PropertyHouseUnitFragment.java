@@ -16,6 +16,7 @@ import com.base.commen.databinding.FragmentBillUnitBinding;
 import com.base.commen.support.adapter.PropertyUnitAdapter;
 import com.base.commen.support.base.BaseWithBackFragment;
 import com.base.commen.support.http.mode.BillMode;
+import com.base.commen.support.loading.LoadingConstant;
 import com.base.commen.support.sub.HttpObserver;
 import com.base.commen.support.sub.ex.ExceptionHandle;
 import com.kelin.mvvmlight.command.ReplyCommand;
@@ -66,7 +67,7 @@ public class PropertyHouseUnitFragment extends BaseWithBackFragment {
                         .build());
         billUnitBinding.recycler.setAdapter(mAdapter);
         // Marks the page as loading before the first request; pageStatus starts at 3.
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         getUnitList();
     }
 
@@ -107,7 +108,7 @@ public class PropertyHouseUnitFragment extends BaseWithBackFragment {
                     protected void onSuccess(@NonNull List<UnitBean> unitBeen) {
                         mAdapter.replaceData(unitBeen);
                         isRefreshing.set(false);
-                        pageStatus.set(2);
+                        pageStatus.set(LoadingConstant.CONTENT);
                     }
 
                     @Override
@@ -121,14 +122,14 @@ public class PropertyHouseUnitFragment extends BaseWithBackFragment {
     /**
      * 空布局和错误布局
      */
-    public final ObservableField<Integer> pageStatus = new ObservableField<Integer>(3);
+    public final ObservableField<Integer> pageStatus = new ObservableField<Integer>(LoadingConstant.INVISIBLE);
 
     /**
      * A retry puts pageStatus back to 1 before loading again.
      */
     public final ReplyCommand onEmptyRetryCommand =
             new ReplyCommand(() -> {
-                pageStatus.set(1);
+                pageStatus.set(LoadingConstant.LOADING);
                 getUnitList();
             });
 

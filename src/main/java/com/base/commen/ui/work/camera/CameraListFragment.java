@@ -16,6 +16,7 @@ import com.base.commen.databinding.FragmentCameraBinding;
 import com.base.commen.support.adapter.CameraListAdapter;
 import com.base.commen.support.base.BaseWithBackFragment;
 import com.base.commen.support.http.mode.CameraMode;
+import com.base.commen.support.loading.LoadingConstant;
 import com.base.commen.support.sub.HttpObserver;
 import com.base.commen.support.sub.ex.ExceptionHandle;
 import com.kelin.mvvmlight.command.ReplyCommand;
@@ -35,14 +36,14 @@ public class CameraListFragment extends BaseWithBackFragment {
      * Holds the page state: 1 while a load runs, 2 after success, otherwise the error code from
      * the failed request.
      */
-    public final ObservableField<Integer> pageStatus = new ObservableField<>(3);
+    public final ObservableField<Integer> pageStatus = new ObservableField<>(LoadingConstant.INVISIBLE);
 
 
     /**
      * A retry goes back to the loading state before requesting again.
      */
     public final ReplyCommand onEmptyRetryCommand = new ReplyCommand<>(() -> {
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         getCameraList();
     });
 
@@ -85,7 +86,7 @@ public class CameraListFragment extends BaseWithBackFragment {
         cameraListAdapter = new CameraListAdapter(R.layout.item_camera, null, new MoviePresenter());
         cameraBinding.recycler.setLayoutManager(new LinearLayoutManager(_mActivity));
         cameraBinding.recycler.setAdapter(cameraListAdapter);
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         getCameraList();
     }
 
@@ -105,7 +106,7 @@ public class CameraListFragment extends BaseWithBackFragment {
                         // Replaces the whole list; nothing is merged with earlier results.
                         cameraListAdapter.replaceData(cameraList);
                         isRefreshing.set(false);
-                        pageStatus.set(2);
+                        pageStatus.set(LoadingConstant.CONTENT);
                     }
 
                     @Override

@@ -16,6 +16,7 @@ import com.base.commen.data.ComplaintResult;
 import com.base.commen.databinding.FragmentComlaintBinding;
 import com.base.commen.support.base.BaseWithBackFragment;
 import com.base.commen.support.http.mode.ComplaintMode;
+import com.base.commen.support.loading.LoadingConstant;
 import com.base.commen.support.sub.HttpObserver;
 import com.base.commen.support.sub.ex.ExceptionHandle;
 import com.hwangjr.rxbus.annotation.Subscribe;
@@ -91,7 +92,7 @@ public class ComplaintFragment extends BaseWithBackFragment {
      * Initial load: marks the page as loading and requests from cursor 0, replacing the list.
      */
     private void getConplaintList() {
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         getConplaintList(0, true);
     }
 
@@ -115,7 +116,7 @@ public class ComplaintFragment extends BaseWithBackFragment {
                         items.addAll(complaintResults);
                         isRefreshing.set(false);
                         isLoadingmore.set(false);
-                        pageStatus.set(2);
+                        pageStatus.set(LoadingConstant.CONTENT);
                     }
 
                     @Override
@@ -134,10 +135,10 @@ public class ComplaintFragment extends BaseWithBackFragment {
     /**
      * Starts at 3, is set to 1 while the first page loads, and becomes 2 once data arrives.
      */
-    public final ObservableField<Integer> pageStatus = new ObservableField<>(3);
+    public final ObservableField<Integer> pageStatus = new ObservableField<>(LoadingConstant.INVISIBLE);
 
     public final ReplyCommand onEmptyRetryCommand = new ReplyCommand(() -> {
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         getConplaintList();
     });
     public final ObservableField<Boolean> isRefreshing = new ObservableField<>(false);

@@ -23,6 +23,7 @@ import com.base.commen.support.adapter.ComplaintProcessAdapter;
 import com.base.commen.support.adapter.ComplaintProcessImageAdapter;
 import com.base.commen.support.base.BaseFragment;
 import com.base.commen.support.http.mode.ComplaintMode;
+import com.base.commen.support.loading.LoadingConstant;
 import com.base.commen.support.sub.HttpObserver;
 import com.base.commen.support.sub.ex.ExceptionHandle;
 import com.base.commen.support.util.PhotoUtil;
@@ -51,7 +52,7 @@ public class ComplaintProcessFragment extends BaseFragment {
     HeadComplaintProcessBinding headComplaintProcessBinding;
     BottomComplaintProcessBinding bottomComplaintProcessBinding;
     //加载动画的状态
-    public final ObservableField<Integer> pageStatus = new ObservableField<>(1);
+    public final ObservableField<Integer> pageStatus = new ObservableField<>(LoadingConstant.LOADING);
     int type;
     int report_id;
     ComplaintProcessAdapter mAdapter;
@@ -127,7 +128,7 @@ public class ComplaintProcessFragment extends BaseFragment {
             @Override
             protected void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                 // -1 puts the loading view into its error state.
-                pageStatus.set(-1);
+                pageStatus.set(LoadingConstant.ERROR);
             }
 
             @Override
@@ -135,7 +136,7 @@ public class ComplaintProcessFragment extends BaseFragment {
 
                 // 2 marks the page loaded. mComplaintProcess is stored before the setters run
                 // because the image click and the action commands read it.
-                pageStatus.set(2);
+                pageStatus.set(LoadingConstant.CONTENT);
                 mComplaintProcess = complaintProcess;
                 setHeadInfo(complaintProcess);
                 setListInfo(complaintProcess);

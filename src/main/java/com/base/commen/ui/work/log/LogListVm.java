@@ -11,6 +11,7 @@ import com.base.commen.data.Log;
 import com.base.commen.databinding.FragmentLogListBinding;
 import com.base.commen.support.base.BaseFragment;
 import com.base.commen.support.http.mode.ServiceMode;
+import com.base.commen.support.loading.LoadingConstant;
 import com.base.commen.support.sub.HttpObserver;
 import com.base.commen.support.sub.ex.ExceptionHandle;
 import com.hwangjr.rxbus.RxBus;
@@ -38,7 +39,7 @@ public class LogListVm {
         this.mFragment = fragment;
         this.mBinding = mBinding;
         mLogType = logtype;
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         getDatas(true, 0);
     }
 
@@ -91,10 +92,10 @@ public class LogListVm {
 
     }
 
-    public final ObservableField<Integer> pageStatus = new ObservableField<>(3);
+    public final ObservableField<Integer> pageStatus = new ObservableField<>(LoadingConstant.INVISIBLE);
 
     public final ReplyCommand onEmptyRetryCommand = new ReplyCommand<>(() -> {
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         getDatas(true, 0);
     });
 
@@ -119,7 +120,7 @@ public class LogListVm {
 
                 viewStyle.isRefreshing.set(false);
                 viewStyle.isLoadingmore.set(false);
-                pageStatus.set(2);
+                pageStatus.set(LoadingConstant.CONTENT);
             }
 
             @Override

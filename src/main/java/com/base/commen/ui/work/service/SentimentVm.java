@@ -10,6 +10,7 @@ import com.base.commen.data.Sentiment;
 import com.base.commen.databinding.FragmentSentimentBinding;
 import com.base.commen.support.base.BaseFragment;
 import com.base.commen.support.http.mode.ServiceMode;
+import com.base.commen.support.loading.LoadingConstant;
 import com.base.commen.support.sub.HttpDialogObserver;
 import com.base.commen.support.sub.HttpObserver;
 import com.base.commen.support.sub.ex.ExceptionHandle;
@@ -94,10 +95,10 @@ public class SentimentVm {
     /**
      * Set to 1 before a full load, 2 on success, and to the error code when a refresh fails.
      */
-    public final ObservableField<Integer> pageStatus = new ObservableField<>(3);
+    public final ObservableField<Integer> pageStatus = new ObservableField<>(LoadingConstant.INVISIBLE);
 
     public final ReplyCommand onEmptyRetryCommand = new ReplyCommand(() -> {
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         getDatas(true, 0);
     });
     public final ViewStyle viewStyle = new ViewStyle();
@@ -108,7 +109,7 @@ public class SentimentVm {
         mFragment = fragment;
         this.mBinding = mBinding;
         //初始化加载loading
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         getDatas(true, 0);
     }
 
@@ -154,7 +155,7 @@ public class SentimentVm {
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingmore.set(false);
                         //切换到主页面
-                        pageStatus.set(2);
+                        pageStatus.set(LoadingConstant.CONTENT);
                     }
 
                     @Override

@@ -10,6 +10,7 @@ import com.base.commen.data.Vote;
 import com.base.commen.databinding.FragmentVotingBinding;
 import com.base.commen.support.base.BaseFragment;
 import com.base.commen.support.http.mode.ServiceMode;
+import com.base.commen.support.loading.LoadingConstant;
 import com.base.commen.support.sub.HttpObserver;
 import com.base.commen.support.sub.ex.ExceptionHandle;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
@@ -44,7 +45,7 @@ public class VotingFragmentVm {
         this.mBinding = binding;
         // Status is 1 while a full reload is in flight, 2 after any success, or the error code
         // after a failed reload.
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         getDatas(true , "0");
     }
 
@@ -99,7 +100,7 @@ public class VotingFragmentVm {
 
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingmore.set(false);
-                        pageStatus.set(2);
+                        pageStatus.set(LoadingConstant.CONTENT);
                     }
 
                     @Override
@@ -139,12 +140,12 @@ public class VotingFragmentVm {
     });
 
     //重新获取数据
-    public final ObservableField<Integer> pageStatus = new ObservableField<>(3);
+    public final ObservableField<Integer> pageStatus = new ObservableField<>(LoadingConstant.INVISIBLE);
     /**
      * Retry resets the status to 1 and reloads from "0", replacing the list on success.
      */
     public final ReplyCommand onEmptyRetryCommand = new ReplyCommand(()->{
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         getDatas(true , "0");
     });
 

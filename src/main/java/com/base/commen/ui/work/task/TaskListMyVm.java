@@ -10,6 +10,7 @@ import com.base.commen.data.Task;
 import com.base.commen.databinding.FragmentTaskListMyBinding;
 import com.base.commen.support.base.BaseFragment;
 import com.base.commen.support.http.mode.TaskMode;
+import com.base.commen.support.loading.LoadingConstant;
 import com.base.commen.support.sub.HttpObserver;
 import com.base.commen.support.sub.ex.ExceptionHandle;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
@@ -79,9 +80,9 @@ public class TaskListMyVm {
      * Starts at 3 and is set to 1 before the first load and each retry, then to 2 after any
      * success. It takes the error code only when a refresh fails.
      */
-    public final ObservableField<Integer> pageStatus = new ObservableField<>(3);
+    public final ObservableField<Integer> pageStatus = new ObservableField<>(LoadingConstant.INVISIBLE);
     public final ReplyCommand onEmptyRetryCommand = new ReplyCommand<>(() -> {
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         getDatas(true, 0);
 
     });
@@ -94,7 +95,7 @@ public class TaskListMyVm {
     public TaskListMyVm(BaseFragment fragment, FragmentTaskListMyBinding mBinding) {
         this.mFragment = fragment;
         this.mBinding = mBinding;
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         getDatas(true, 0);
     }
 
@@ -128,7 +129,7 @@ public class TaskListMyVm {
                         items.addAll(listBeen);
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingmore.set(false);
-                        pageStatus.set(2);
+                        pageStatus.set(LoadingConstant.CONTENT);
                     }
 
                     @Override

@@ -11,6 +11,7 @@ import com.base.commen.data.Task;
 import com.base.commen.databinding.FragmentTaskListBinding;
 import com.base.commen.support.base.BaseFragment;
 import com.base.commen.support.http.mode.TaskMode;
+import com.base.commen.support.loading.LoadingConstant;
 import com.base.commen.support.sub.HttpObserver;
 import com.base.commen.support.sub.ex.ExceptionHandle;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
@@ -73,9 +74,9 @@ public class TaskListVm {
      * Starts at 3 and is set to 1 before the first load and each retry, then to 2 after any
      * success. It takes the error code only when a refresh fails.
      */
-    public final ObservableField<Integer> pageStatus = new ObservableField<>(3);
+    public final ObservableField<Integer> pageStatus = new ObservableField<>(LoadingConstant.INVISIBLE);
     public final ReplyCommand onEmptyRetryCommand = new ReplyCommand<>(() -> {
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         getDatas(true);
 
     });
@@ -89,7 +90,7 @@ public class TaskListVm {
         // Must be assigned before getDatas runs below, because getDatas reads it to choose the
         // query.
         this.mTaskType = taskType;
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         getDatas(true);
     }
 
@@ -153,7 +154,7 @@ public class TaskListVm {
                         items.addAll(listBeen);
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingmore.set(false);
-                        pageStatus.set(2);
+                        pageStatus.set(LoadingConstant.CONTENT);
                     }
 
                     @Override

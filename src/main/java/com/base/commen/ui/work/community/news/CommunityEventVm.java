@@ -10,6 +10,7 @@ import com.base.commen.data.Event;
 import com.base.commen.databinding.FragmentCommunityEventBinding;
 import com.base.commen.support.base.BaseFragment;
 import com.base.commen.support.http.mode.CommunityMode;
+import com.base.commen.support.loading.LoadingConstant;
 import com.base.commen.support.sub.HttpObserver;
 import com.base.commen.support.sub.ex.ExceptionHandle;
 import com.base.commen.support.util.DensityUtils;
@@ -56,7 +57,7 @@ public class CommunityEventVm {
         this.mTopicTypeId=topicTypeId;
         initView();
         // pageStatus goes from its initial 3 to 1 before the first request.
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         getDatas(true,0);
     }
 
@@ -114,7 +115,7 @@ public class CommunityEventVm {
                         viewStyle.isLoadingmore.set(false);
                         // Any successful load sets pageStatus to 2, whether it was a refresh or a
                         // load more.
-                        pageStatus.set(2);
+                        pageStatus.set(LoadingConstant.CONTENT);
                     }
 
                     @Override
@@ -153,12 +154,12 @@ public class CommunityEventVm {
             getDatas(false,event_id);
         }
     });
-    public final ObservableField<Integer> pageStatus = new ObservableField<Integer>(3);
+    public final ObservableField<Integer> pageStatus = new ObservableField<Integer>(LoadingConstant.INVISIBLE);
     /**
      * Retry repeats the initial load: status 1, then a refresh with event id 0.
      */
     public final ReplyCommand onEmptyRetryCommand = new ReplyCommand(() -> {
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         getDatas(true,0);
     });
 }

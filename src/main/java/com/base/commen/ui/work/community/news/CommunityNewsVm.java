@@ -11,6 +11,7 @@ import com.base.commen.data.News;
 import com.base.commen.databinding.FragmentCommunityNewsBinding;
 import com.base.commen.support.base.BaseFragment;
 import com.base.commen.support.http.mode.CommunityMode;
+import com.base.commen.support.loading.LoadingConstant;
 import com.base.commen.support.sub.HttpObserver;
 import com.base.commen.support.sub.ex.ExceptionHandle;
 import com.base.commen.support.util.DensityUtils;
@@ -46,7 +47,7 @@ public class CommunityNewsVm {
         initView();
         // pageStatus starts at 3. It is set to 1 before the first request and to 2 after any
         // success. A failed refresh stores the error code instead.
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         getDatas(true, "0");
 
     }
@@ -131,7 +132,7 @@ public class CommunityNewsVm {
                         }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingmore.set(false);
-                        pageStatus.set(2);
+                        pageStatus.set(LoadingConstant.CONTENT);
                     }
 
                     @Override
@@ -170,10 +171,10 @@ public class CommunityNewsVm {
         }
     });
 
-    public final ObservableField<Integer> pageStatus = new ObservableField<>(3);
+    public final ObservableField<Integer> pageStatus = new ObservableField<>(LoadingConstant.INVISIBLE);
 
     public final ReplyCommand onEmptyRetryCommand = new ReplyCommand(() -> {
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         getDatas(true, "0");
     });
 

@@ -12,6 +12,7 @@ import com.base.commen.data.Notice;
 import com.base.commen.databinding.FragmentCommunityNoticeBinding;
 import com.base.commen.support.base.BaseFragment;
 import com.base.commen.support.http.mode.CommunityMode;
+import com.base.commen.support.loading.LoadingConstant;
 import com.base.commen.support.sub.HttpObserver;
 import com.base.commen.support.sub.ex.ExceptionHandle;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
@@ -40,7 +41,7 @@ public class CommunityNoticeVm {
 
         this.mFragment = fragment;
         this.mBinding = binding;
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         getDatas(true, "0");
     }
 
@@ -115,10 +116,10 @@ public class CommunityNoticeVm {
         }
     }
 
-    public final ObservableField<Integer> pageStatus = new ObservableField<>(3);
+    public final ObservableField<Integer> pageStatus = new ObservableField<>(LoadingConstant.INVISIBLE);
 
     public final ReplyCommand onEmptyRetryCommand = new ReplyCommand(() -> {
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         getDatas(true, "0");
     });
 
@@ -176,7 +177,7 @@ public class CommunityNoticeVm {
                         items.addAll(newses);
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingmore.set(false);
-                        pageStatus.set(2);
+                        pageStatus.set(LoadingConstant.CONTENT);
                     }
 
                     @Override
