@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.base.commen.R;
+import com.base.commen.support.sub.ex.AppError;
 import com.base.commen.support.util.NetUtil;
 import com.orhanobut.logger.Logger;
 
@@ -118,23 +119,23 @@ public class LoadingFrameLayout extends FrameLayout {
                 tipText = getResources().getString(R.string.unknow__error);
                 break;
 
-            case 1002:
+            case AppError.NETWORD_ERROR:
                 tipText = getResources().getString(R.string.loading_no_network);
                 break;
 
-            case 1001:
+            case AppError.PARSE_ERROR:
                 tipText = getResources().getString(R.string.parse__error);
                 break;
 
-            case 1003:
+            case AppError.HTTP_ERROR:
                 tipText = getResources().getString(R.string.xieyi__error);
                 break;
 
-            case 1005:
+            case AppError.SSL_ERROR:
                 tipText = getResources().getString(R.string.zhengshu__error);
                 break;
 
-            case 1006:
+            case AppError.UNKNOWN_HOST:
                 tipText = getResources().getString(R.string.notfindserver__error);
                 break;
 

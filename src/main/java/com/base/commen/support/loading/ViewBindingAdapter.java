@@ -3,6 +3,7 @@ package com.base.commen.support.loading;
 import android.databinding.BindingAdapter;
 import android.view.View;
 
+import com.base.commen.support.sub.ex.AppError;
 import com.kelin.mvvmlight.command.ReplyCommand;
 
 public final class ViewBindingAdapter {
@@ -34,23 +35,23 @@ public final class ViewBindingAdapter {
                 loadFL.showEmptyView(pageStatus);
                 break;
 
-            case 1002:
+            case AppError.NETWORD_ERROR:
                 loadFL.showEmptyView(pageStatus);
                 break;
 
-            case 1001:
+            case AppError.PARSE_ERROR:
                 loadFL.showEmptyView(pageStatus);
                 break;
 
-            case 1003:
+            case AppError.HTTP_ERROR:
                 loadFL.showEmptyView(pageStatus);
                 break;
 
-            case 1005:
+            case AppError.SSL_ERROR:
                 loadFL.showEmptyView(pageStatus);
                 break;
 
-            case 1006:
+            case AppError.UNKNOWN_HOST:
                 loadFL.showEmptyView(pageStatus);
                 break;
 
