@@ -5,6 +5,7 @@ import com.base.commen.data.ImToken;
 import com.base.commen.data.User;
 import com.base.commen.support.http.service.NetWorks;
 import com.base.commen.support.sub.fun.AbsFunction;
+import com.base.commen.support.user.Constact;
 import com.base.commen.support.user.UserData;
 import com.orhanobut.hawk.Hawk;
 
@@ -40,7 +41,7 @@ public class LoginMode {
     public static Observable<Abs> getVerifyCode(String tel) {
         // The same numeric constant is sent by ServiceMode.getVotes. The Abs response is returned
         // without AbsFunction.
-        return me.getVerifyCode("get.login.code", tel, String.valueOf(32586))
+        return me.getVerifyCode("get.login.code", tel, String.valueOf(Constact.VILLAGE_ID))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

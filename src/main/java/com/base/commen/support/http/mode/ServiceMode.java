@@ -8,6 +8,7 @@ import com.base.commen.data.Vote;
 import com.base.commen.data.VoteDetail;
 import com.base.commen.support.http.service.NetWorks;
 import com.base.commen.support.sub.fun.AbsFunction;
+import com.base.commen.support.user.Constact;
 import com.orhanobut.hawk.Hawk;
 
 import io.reactivex.Observable;
@@ -27,7 +28,7 @@ public class ServiceMode {
         // "loginId" is read from Hawk and cast to String. A value of another type throws
         // ClassCastException, and an absent key sends null.
         return me.getVotes("get.vote.list",
-                String.valueOf(32586),
+                String.valueOf(Constact.VILLAGE_ID),
                 (String) Hawk.get("loginId"),
                 vote_id)
                 .map(new AbsFunction<PointList<Vote>>())

@@ -29,6 +29,7 @@ import com.base.commen.data.Vote;
 import com.base.commen.data.VoteDetail;
 import com.base.commen.support.http.retrofit.RxRetrofit;
 import com.base.commen.support.sub.fun.AbsFunction;
+import com.base.commen.support.user.Constact;
 import com.base.commen.support.user.UserData;
 import com.base.commen.support.util.MapSort;
 import com.orhanobut.hawk.Hawk;
@@ -92,7 +93,7 @@ public class NetWorks extends RxRetrofit {
     public Observable<Abs<ImToken>> getImToken() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("method","get.im.token");
-        map.put("villageid",32586);
+        map.put("villageid",Constact.VILLAGE_ID);
         map.put("userid",UserData.getUser().getUserid());
         map.put("roleid",1);
         return service.getImToken(onServer("http://community.example/property/api/butler.html"),MapSort.getLoginMD5PostMap(map));
@@ -102,7 +103,7 @@ public class NetWorks extends RxRetrofit {
         HashMap<String, Object> map = new HashMap<>();
         map.put("method", method);
         map.put("userid", UserData.getUser().getUserid());
-        map.put("villageid",32586);
+        map.put("villageid",Constact.VILLAGE_ID);
         return service.getMenuList(MapSort.getLoginMD5PostMap(map));
     }
 
@@ -183,7 +184,7 @@ public class NetWorks extends RxRetrofit {
         HashMap<String,Object> map = new HashMap<>();
         map.put("method", "get.topic.list");
         map.put("topic_typeid", 5);
-        map.put("villageid", 32586);
+        map.put("villageid", Constact.VILLAGE_ID);
         map.put("topic_id", topic_id);
         return service.getCommunityNotice(MapSort.getLoginMD5PostMap(map));
     }
@@ -260,7 +261,7 @@ public class NetWorks extends RxRetrofit {
         map.put("receive_or_send", isGet ? 1 : 2);
         map.put("message_id", message_id);
         map.put("log_or_mission", 2);
-        map.put("villageid", 32586);
+        map.put("villageid", Constact.VILLAGE_ID);
         map.put("userid", UserData.getUser() == null ? 0 : UserData.getUser().getUserid());
         return service.getLogList(MapSort.getLoginMD5PostMap(map));
     }
@@ -269,7 +270,7 @@ public class NetWorks extends RxRetrofit {
         HashMap<String, Object> map = new HashMap<>();
         map.put("method", method);
         map.put("userid", Hawk.get("loginId"));
-        map.put("villageid", 32586);
+        map.put("villageid", Constact.VILLAGE_ID);
         map.put("receive_or_send", receive_or_send);
         map.put("log_or_mission", log_or_mission);
         map.put("mission_status", mission_status);
@@ -280,7 +281,7 @@ public class NetWorks extends RxRetrofit {
     public Observable<Abs<PointList<Receiver>>> getReceivers() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("method", "get.user.list");
-        map.put("villageid", 32586);
+        map.put("villageid", Constact.VILLAGE_ID);
         return service.getReceivers(MapSort.getLoginMD5PostMap(map));
     }
 
@@ -289,7 +290,7 @@ public class NetWorks extends RxRetrofit {
         map.put("id",id);
         map.put("minid",minid);
         map.put("userid",UserData.getUser().getUserid());
-        map.put("village", 32586);
+        map.put("village", Constact.VILLAGE_ID);
          return service.getSentiments(onServer("http://community.example/api/sns/weibo.html"),MapSort.getLoginMD5PostMap(map));
     }
 

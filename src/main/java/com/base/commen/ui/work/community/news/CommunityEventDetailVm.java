@@ -13,6 +13,7 @@ import com.base.commen.support.base.BaseFragment;
 import com.base.commen.support.http.mode.CommunityMode;
 import com.base.commen.support.sub.HttpObserver;
 import com.base.commen.support.sub.ex.ExceptionHandle;
+import com.base.commen.support.user.Constact;
 import com.kelin.mvvmlight.collectionadapter.BaseItemViewSelector;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.collectionadapter.ItemViewSelector;
@@ -104,7 +105,7 @@ public class CommunityEventDetailVm {
         }
 
         //发送获取活动信息请求
-        CommunityMode.getCommunityEventDetail(32586, Integer.parseInt(mEvent.getEvent_id()))
+        CommunityMode.getCommunityEventDetail(Constact.VILLAGE_ID, Integer.parseInt(mEvent.getEvent_id()))
                 .compose(mFragment.bindToLifecycle())
                 .doOnError(throwable -> {
                     stopRefresh(refreshing);

@@ -13,6 +13,7 @@ import com.base.commen.support.http.mode.CommunityMode;
 import com.base.commen.support.loading.LoadingConstant;
 import com.base.commen.support.sub.HttpObserver;
 import com.base.commen.support.sub.ex.ExceptionHandle;
+import com.base.commen.support.user.Constact;
 import com.base.commen.support.util.DensityUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -98,7 +99,7 @@ public class CommunityEventVm {
     //加载数据
     private void getDatas(boolean isRefreshing,int event_id) {
         // event_id is 0 on refresh. On load more, it is the id of the last event held.
-        CommunityMode.getCommunityEvens(32586,event_id).compose(mFragment.bindToLifecycle())
+        CommunityMode.getCommunityEvens(Constact.VILLAGE_ID,event_id).compose(mFragment.bindToLifecycle())
                 .subscribe(new HttpObserver<List<Event>>() {
                     @Override
                     protected void onSuccess(@NonNull List<Event> events) {

@@ -14,6 +14,7 @@ import com.base.commen.support.http.mode.CommunityMode;
 import com.base.commen.support.loading.LoadingConstant;
 import com.base.commen.support.sub.HttpObserver;
 import com.base.commen.support.sub.ex.ExceptionHandle;
+import com.base.commen.support.user.Constact;
 import com.base.commen.support.util.DensityUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -108,7 +109,7 @@ public class CommunityNewsVm {
 
         // topic_id is the paging cursor: "0" on refresh, or the last loaded item's id on
         // load-more.
-        CommunityMode.getCommunityNews(32586, mTopicTypeId, topic_id)
+        CommunityMode.getCommunityNews(Constact.VILLAGE_ID, mTopicTypeId, topic_id)
                 .compose(mFragment.bindToLifecycle())
                 .doOnComplete(() -> {
                     viewStyle.isRefreshing.set(false);
