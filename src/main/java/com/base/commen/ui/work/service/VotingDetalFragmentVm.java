@@ -77,10 +77,10 @@ public class VotingDetalFragmentVm {
                     // Header row: it carries the whole detail, no entry, and type 0. Entry rows
                     // carry only their entry and type 1. An empty entry list yields the header
                     // alone.
-                    VoteDetailModel head = new VoteDetailModel(mFragment.getActivity(), voteDetail,null , 0);
+                    VoteDetailModel head = new VoteDetailModel(mFragment.getActivity(), voteDetail,null , VoteDetailModel.HEAD);
                     datas.add(head);
                     for(int i = 0 ; i < voteDetail.getList().size() ; i ++){
-                        VoteDetailModel body = new VoteDetailModel(mFragment.getActivity(), null , voteDetail.getList().get(i) , 1);
+                        VoteDetailModel body = new VoteDetailModel(mFragment.getActivity(), null , voteDetail.getList().get(i) , VoteDetailModel.COMMENT);
                         datas.add(body);
                     }
 

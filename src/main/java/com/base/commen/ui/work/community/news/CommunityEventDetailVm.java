@@ -117,7 +117,7 @@ public class CommunityEventDetailVm {
                     // The list is cleared on each detail result, so a refresh replaces the rows
                     // rather than adding to them.
                     eventDetailModels.clear();
-                    eventDetailModels.add(new EventDetailModel(mFragment.getActivity(), eventDetail, mEvent, null, 0));
+                    eventDetailModels.add(new EventDetailModel(mFragment.getActivity(), eventDetail, mEvent, null, EventDetailModel.HEAD));
                 })
                 .flatMap(new Function<EventDetail, ObservableSource<EventDetail.MessageBean>>() {
                     @Override
@@ -128,7 +128,7 @@ public class CommunityEventDetailVm {
                     }
                 })
                 .doOnNext(messageBean ->
-                        eventDetailModels.add(new EventDetailModel(mFragment.getActivity(), null, mEvent, messageBean, 1)))
+                        eventDetailModels.add(new EventDetailModel(mFragment.getActivity(), null, mEvent, messageBean, EventDetailModel.COMMENT)))
                 .subscribe(messageBean -> {
                 }, throwable -> {
                     // The indicator has already been cleared by doOnError above.
@@ -172,7 +172,7 @@ public class CommunityEventDetailVm {
                     }
                 })
                 .map((messageBean) -> {
-                    return new EventDetailModel(mFragment.getActivity(), null, mEvent, messageBean, 1);
+                    return new EventDetailModel(mFragment.getActivity(), null, mEvent, messageBean, EventDetailModel.COMMENT);
                 })
                 .toList()
                 .toObservable()
