@@ -61,7 +61,7 @@ public class UserInfoUpdateVM implements ViewModel {
         // the two apart while they stay distinct.
         mFragment.startForResult(
                 SelectImageFragment.newInstance(1, false, true),
-                102);
+                UserInfoUpdateFragment.REQUEST_SELECT_IMAGE);
     }
 
     public ReplyCommand onNameClick = new ReplyCommand(this::addNickFragment);
@@ -114,7 +114,7 @@ public class UserInfoUpdateVM implements ViewModel {
         intent.putExtra("select_ymd", birthday);
         intent.putExtra("select_ymd_flag", 2);
         mFragment.startForResult(SelectYMDFragment.newIntance(intent),
-                100);
+                UserInfoUpdateFragment.REQUEST_SELECT_BIRTHDAY);
     }
 
 

@@ -112,7 +112,7 @@ public class PostLogFragmet extends BaseWithBackMenuFragment {
         super.onFragmentResult(requestCode, resultCode, data);
         Logger.d("onFragmentResult");
         // Any other fragment result, or a cancelled or empty one, is ignored.
-        if (requestCode == 102 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == PostLogVm.REQUEST_CODE_RECEIVER && resultCode == RESULT_OK && data != null) {
             if (onChooseReceiverListener != null) {
                 onChooseReceiverListener.onChooseReceiver(requestCode,resultCode,data);
             }
