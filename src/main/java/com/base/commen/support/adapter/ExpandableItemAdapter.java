@@ -16,6 +16,8 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
+import me.yokeyword.fragmentation.SupportFragment;
+
 /**
  * The same group and person list as ContactsAdapter. Here, choosing a person hands them back to
  * the calling fragment instead of posting them or opening a chat.
@@ -66,7 +68,7 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     // reader must use the key "RECEIVER" and result code -1.
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("RECEIVER", lv1.ulistBean);
-                    mFragment.setFragmentResult(-1, bundle);
+                    mFragment.setFragmentResult(SupportFragment.RESULT_OK, bundle);
                     mFragment.pop();
                 });
                 break;

@@ -197,7 +197,7 @@ public class SelectYMDFragment extends BaseWithBackFragment {
         bundle.putString("select_ymd", birthday);
         // -1 is the result code UserInfoUpdateFragment treats as success. The caller sees a result
         // only after this point.
-        setFragmentResult(-1, bundle);
+        setFragmentResult(RESULT_OK, bundle);
         pop();
     }
 

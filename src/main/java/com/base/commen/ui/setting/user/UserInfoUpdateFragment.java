@@ -72,7 +72,7 @@ public class UserInfoUpdateFragment extends BaseWithBackFragment {
                 break;
             case REQUEST_SELECT_IMAGE:
                 // -1 is the success code. Any other code leaves the avatar unchanged.
-                if (resultCode != -1) break;
+                if (resultCode != RESULT_OK) break;
                 ArrayList<String> stringExtra = data.getStringArrayList("select_img_from_glance");
                 Logger.i("onActivityResult: 获取背景图片成功,%s" + stringExtra);
                 // Only the first selected image is used. The list must be non-null and non-empty.

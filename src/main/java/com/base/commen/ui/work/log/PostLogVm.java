@@ -1,5 +1,6 @@
 package com.base.commen.ui.work.log;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
@@ -196,7 +197,7 @@ public class PostLogVm implements PostLogFragmet.OnChoosePicCompleteListener, Po
     @Override
     public void onChooseReceiver(int requestCode, int resultCode, Bundle data) {
         // -1 is the value of Activity.RESULT_OK.
-        if (requestCode == REQUEST_CODE_RECEIVER && resultCode == -1 && data != null) {
+        if (requestCode == REQUEST_CODE_RECEIVER && resultCode == Activity.RESULT_OK && data != null) {
             Receiver.UlistBean ulistBean = data.getParcelable(RECEIVER);
             this.receiver.set(ulistBean);
             // receiverName is only set here, together with receiver, so a non-empty name means
