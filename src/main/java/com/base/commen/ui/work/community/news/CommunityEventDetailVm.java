@@ -14,6 +14,7 @@ import com.base.commen.support.base.BaseFragment;
 import com.base.commen.support.http.mode.CommunityMode;
 import com.base.commen.support.sub.HttpObserver;
 import com.base.commen.support.sub.ex.ExceptionHandle;
+import com.base.commen.support.user.Constact;
 import com.kelin.mvvmlight.collectionadapter.BaseItemViewSelector;
 import com.kelin.mvvmlight.collectionadapter.ItemView;
 import com.kelin.mvvmlight.collectionadapter.ItemViewSelector;
@@ -105,7 +106,7 @@ public class CommunityEventDetailVm {
         }
 
         //发送获取活动信息请求
-        CommunityMode.getCommunityEventDetail(32586, Integer.parseInt(mEvent.getEvent_id()))
+        CommunityMode.getCommunityEventDetail(Constact.VILLAGE_ID, Integer.parseInt(mEvent.getEvent_id()))
                 .compose(mFragment.bindToLifecycle())
                 .doOnError(throwable -> {
                     stopRefresh(refreshing);
@@ -117,7 +118,7 @@ public class CommunityEventDetailVm {
                     // The list is cleared on each detail result, so a refresh replaces the rows
                     // rather than adding to them.
                     eventDetailModels.clear();
-                    eventDetailModels.add(new EventDetailModel(mFragment.getActivity(), eventDetail, mEvent, null, 0));
+                    eventDetailModels.add(new EventDetailModel(mFragment.getActivity(), eventDetail, mEvent, null, EventDetailModel.HEAD));
                 })
                 .flatMap(new Function<EventDetail, ObservableSource<EventDetail.MessageBean>>() {
                     @Override
@@ -128,7 +129,7 @@ public class CommunityEventDetailVm {
                     }
                 })
                 .doOnNext(messageBean ->
-                        eventDetailModels.add(new EventDetailModel(mFragment.getActivity(), null, mEvent, messageBean, 1)))
+                        eventDetailModels.add(new EventDetailModel(mFragment.getActivity(), null, mEvent, messageBean, EventDetailModel.COMMENT)))
                 .subscribe(messageBean -> {
                 }, throwable -> {
                     // The indicator has already been cleared by doOnError above.
@@ -172,7 +173,7 @@ public class CommunityEventDetailVm {
                     }
                 })
                 .map((messageBean) -> {
-                    return new EventDetailModel(mFragment.getActivity(), null, mEvent, messageBean, 1);
+                    return new EventDetailModel(mFragment.getActivity(), null, mEvent, messageBean, EventDetailModel.COMMENT);
                 })
                 .toList()
                 .toObservable()

@@ -11,8 +11,10 @@ import com.base.commen.data.News;
 import com.base.commen.databinding.FragmentCommunityNewsBinding;
 import com.base.commen.support.base.BaseFragment;
 import com.base.commen.support.http.mode.CommunityMode;
+import com.base.commen.support.loading.LoadingConstant;
 import com.base.commen.support.sub.HttpObserver;
 import com.base.commen.support.sub.ex.ExceptionHandle;
+import com.base.commen.support.user.Constact;
 import com.base.commen.support.util.DensityUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -46,7 +48,7 @@ public class CommunityNewsVm {
         initView();
         // pageStatus starts at 3. It is set to 1 before the first request and to 2 after any
         // success. A failed refresh stores the error code instead.
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         getDatas(true, "0");
 
     }
@@ -107,7 +109,7 @@ public class CommunityNewsVm {
 
         // topic_id is the paging cursor: "0" on refresh, or the last loaded item's id on
         // load-more.
-        CommunityMode.getCommunityNews(32586, mTopicTypeId, topic_id)
+        CommunityMode.getCommunityNews(Constact.VILLAGE_ID, mTopicTypeId, topic_id)
                 .compose(mFragment.bindToLifecycle())
                 .doOnComplete(() -> {
                     viewStyle.isRefreshing.set(false);
@@ -131,7 +133,7 @@ public class CommunityNewsVm {
                         }
                         viewStyle.isRefreshing.set(false);
                         viewStyle.isLoadingmore.set(false);
-                        pageStatus.set(2);
+                        pageStatus.set(LoadingConstant.CONTENT);
                     }
 
                     @Override
@@ -170,10 +172,10 @@ public class CommunityNewsVm {
         }
     });
 
-    public final ObservableField<Integer> pageStatus = new ObservableField<>(3);
+    public final ObservableField<Integer> pageStatus = new ObservableField<>(LoadingConstant.INVISIBLE);
 
     public final ReplyCommand onEmptyRetryCommand = new ReplyCommand(() -> {
-        pageStatus.set(1);
+        pageStatus.set(LoadingConstant.LOADING);
         getDatas(true, "0");
     });
 
