@@ -132,7 +132,7 @@ public class ActivityMainBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMainBinding)DataBindingUtil.<ActivityMainBinding>inflate(inflater, R.layout.activity_main,
+        return DataBindingUtil.<ActivityMainBinding>inflate(inflater, R.layout.activity_main,
                 root, attachToRoot, bindingComponent);
     }
 }

@@ -54,7 +54,7 @@ public class FragmentComlaintAnswerBinding extends ViewDataBinding  {
 
 
 
-                    viewModelContent.set(((java.lang.String) (callbackArg_0)));
+                    viewModelContent.set(callbackArg_0);
                 }
             }
         }

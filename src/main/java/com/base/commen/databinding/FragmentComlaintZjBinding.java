@@ -89,7 +89,7 @@ public class FragmentComlaintZjBinding extends ViewDataBinding  {
 
                     // Setting content fires onChangeComplaintZJContent, which marks 0x1 and
                     // schedules a rebind that writes this same string back to answerText.
-                    complaintZJContent.set(((java.lang.String) callbackArg_0));
+                    complaintZJContent.set(callbackArg_0);
                 }
             }
         }

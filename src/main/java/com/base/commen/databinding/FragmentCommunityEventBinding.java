@@ -300,7 +300,7 @@ public class FragmentCommunityEventBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentCommunityEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull DataBindingComponent bindingComponent) {
-        return (FragmentCommunityEventBinding) DataBindingUtil.<FragmentCommunityEventBinding>inflate(inflater, R.layout.fragment_community_event, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentCommunityEventBinding>inflate(inflater, R.layout.fragment_community_event, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -285,7 +285,7 @@ public class FragmentCommunityEventDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentCommunityEventDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull DataBindingComponent bindingComponent) {
-        return (FragmentCommunityEventDetailBinding) DataBindingUtil.<FragmentCommunityEventDetailBinding>inflate(inflater, R.layout.fragment_community_event_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentCommunityEventDetailBinding>inflate(inflater, R.layout.fragment_community_event_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -253,7 +253,7 @@ public class FragmentFeedbackBinding extends ViewDataBinding {
 
 
 
-                    viewModelContent.set(((java.lang.String) (callbackArg_0)));
+                    viewModelContent.set(callbackArg_0);
                 }
             }
         }

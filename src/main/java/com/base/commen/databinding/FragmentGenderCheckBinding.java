@@ -257,7 +257,7 @@ public class FragmentGenderCheckBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentGenderCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentGenderCheckBinding)DataBindingUtil.<FragmentGenderCheckBinding>inflate(inflater, R.layout.fragment_gender_check,
+        return DataBindingUtil.<FragmentGenderCheckBinding>inflate(inflater, R.layout.fragment_gender_check,
                 root, attachToRoot, bindingComponent);
     }
 }

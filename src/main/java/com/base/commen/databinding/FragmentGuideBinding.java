@@ -151,7 +151,7 @@ public class FragmentGuideBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentGuideBinding)DataBindingUtil.<FragmentGuideBinding>inflate(inflater, R.layout.fragment_guide,
+        return DataBindingUtil.<FragmentGuideBinding>inflate(inflater, R.layout.fragment_guide,
                 root, attachToRoot, bindingComponent);
     }
 }

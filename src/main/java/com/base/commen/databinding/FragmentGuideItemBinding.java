@@ -269,7 +269,7 @@ public class FragmentGuideItemBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentGuideItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentGuideItemBinding)DataBindingUtil.<FragmentGuideItemBinding>inflate(inflater, R.layout.fragment_guide_item,
+        return DataBindingUtil.<FragmentGuideItemBinding>inflate(inflater, R.layout.fragment_guide_item,
                 root, attachToRoot, bindingComponent);
     }
 }

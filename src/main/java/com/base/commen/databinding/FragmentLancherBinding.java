@@ -134,7 +134,7 @@ public class FragmentLancherBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentLancherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentLancherBinding)DataBindingUtil.<FragmentLancherBinding>inflate(inflater, R.layout.fragment_lancher,
+        return DataBindingUtil.<FragmentLancherBinding>inflate(inflater, R.layout.fragment_lancher,
                 root, attachToRoot, bindingComponent);
     }
 }

@@ -67,7 +67,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
 
 
 
-                    loginPhone.set(((java.lang.String) (callbackArg_0)));
+                    loginPhone.set(callbackArg_0);
                 }
             }
         }
@@ -104,7 +104,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
 
 
 
-                    loginPass.set(((java.lang.String) (callbackArg_0)));
+                    loginPass.set(callbackArg_0);
                 }
             }
         }
@@ -425,7 +425,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentLoginBinding)DataBindingUtil.<FragmentLoginBinding>inflate(inflater, R.layout.fragment_login, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentLoginBinding>inflate(inflater, R.layout.fragment_login, root, attachToRoot, bindingComponent);
     }
     public static FragmentLoginBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

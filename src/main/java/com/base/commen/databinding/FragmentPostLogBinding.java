@@ -234,7 +234,7 @@ public class FragmentPostLogBinding extends ViewDataBinding {
             if ((viewModel) != (null)) {
                 viewModelTaskTheme = viewModel.taskTheme;
                 if ((viewModelTaskTheme) != (null)) {
-                    viewModelTaskTheme.set(((java.lang.String) (callbackArg_0)));
+                    viewModelTaskTheme.set(callbackArg_0);
                 }
             }
         }
@@ -250,7 +250,7 @@ public class FragmentPostLogBinding extends ViewDataBinding {
             if ((viewModel) != (null)) {
                 viewModelTaskIntro = viewModel.taskIntro;
                 if ((viewModelTaskIntro) != (null)) {
-                    viewModelTaskIntro.set(((java.lang.String) (callbackArg_0)));
+                    viewModelTaskIntro.set(callbackArg_0);
                 }
             }
         }

@@ -328,7 +328,7 @@ public class FragmentTaskListMyBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentTaskListMyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentTaskListMyBinding)DataBindingUtil.<FragmentTaskListMyBinding>inflate(inflater, com.base.commen.R.layout.fragment_task_list_my, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentTaskListMyBinding>inflate(inflater, com.base.commen.R.layout.fragment_task_list_my, root, attachToRoot, bindingComponent);
     }
     public static FragmentTaskListMyBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

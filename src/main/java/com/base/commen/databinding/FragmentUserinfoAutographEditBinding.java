@@ -255,7 +255,7 @@ public class FragmentUserinfoAutographEditBinding extends ViewDataBinding {
                         viewModelAutographJavaLangObjectNull = (viewModelAutograph) != (null);
                     if (viewModelAutographJavaLangObjectNull) {
 
-                        viewModelAutograph.set(((java.lang.String) callbackArg_0));
+                        viewModelAutograph.set(callbackArg_0);
                     }
                 }
         }
@@ -264,7 +264,7 @@ public class FragmentUserinfoAutographEditBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentUserinfoAutographEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentUserinfoAutographEditBinding)DataBindingUtil.<FragmentUserinfoAutographEditBinding>inflate(inflater, com.base.commen.R.layout.fragment_userinfo_autograph_edit, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentUserinfoAutographEditBinding>inflate(inflater, com.base.commen.R.layout.fragment_userinfo_autograph_edit, root, attachToRoot, bindingComponent);
     }
     public static FragmentUserinfoAutographEditBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

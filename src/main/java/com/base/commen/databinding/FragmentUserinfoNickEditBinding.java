@@ -181,7 +181,7 @@ public class FragmentUserinfoNickEditBinding extends ViewDataBinding {
             if ((viewModel) != (null)) {
                 viewModelNickName = viewModel.nickName;
                 if ((viewModelNickName) != (null)) {
-                    viewModelNickName.set(((java.lang.String) (callbackArg_0)));
+                    viewModelNickName.set(callbackArg_0);
                 }
             }
         }

@@ -318,7 +318,7 @@ public class FragmentVotingBinding extends android.databinding.ViewDataBinding {
         if ((dirtyFlags & 0x20L) != 0) {
 
             com.base.commen.support.bindingadapter.recyclerview.ViewBindingAdapter.addItemDecoration(this.mboundView21, ItemDecorations.linearDecoration(10));
-            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView21, LayoutManagers.linear((int) android.support.v7.widget.LinearLayoutManager.VERTICAL, (boolean) false));
+            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView21, LayoutManagers.linear(android.support.v7.widget.LinearLayoutManager.VERTICAL, false));
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

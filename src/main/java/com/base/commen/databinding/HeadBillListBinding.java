@@ -285,7 +285,7 @@ public class HeadBillListBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static HeadBillListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (HeadBillListBinding)DataBindingUtil.<HeadBillListBinding>inflate(inflater, com.base.commen.R.layout.head_bill_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<HeadBillListBinding>inflate(inflater, com.base.commen.R.layout.head_bill_list, root, attachToRoot, bindingComponent);
     }
     public static HeadBillListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -213,7 +213,7 @@ public class HeadComplaintProcessBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static HeadComplaintProcessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (HeadComplaintProcessBinding)DataBindingUtil.<HeadComplaintProcessBinding>inflate(inflater, com.base.commen.R.layout.head_complaint_process, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<HeadComplaintProcessBinding>inflate(inflater, com.base.commen.R.layout.head_complaint_process, root, attachToRoot, bindingComponent);
     }
     public static HeadComplaintProcessBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

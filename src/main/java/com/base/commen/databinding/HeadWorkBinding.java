@@ -150,7 +150,7 @@ public class HeadWorkBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static HeadWorkBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (HeadWorkBinding)DataBindingUtil.<HeadWorkBinding>inflate(inflater, com.base.commen.R.layout.head_work, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<HeadWorkBinding>inflate(inflater, com.base.commen.R.layout.head_work, root, attachToRoot, bindingComponent);
     }
     public static HeadWorkBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -267,7 +267,7 @@ public class ItemEventCommentBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   public static ItemEventCommentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-    return (ItemEventCommentBinding)android.databinding.DataBindingUtil.<ItemEventCommentBinding>inflate(inflater, com.base.commen.R.layout.item_event_comment, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ItemEventCommentBinding>inflate(inflater, com.base.commen.R.layout.item_event_comment, root, attachToRoot, bindingComponent);
   }
   public static ItemEventCommentBinding inflate(android.view.LayoutInflater inflater) {
     return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -108,7 +108,7 @@ public class ItemSimpleImageviewBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemSimpleImageviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSimpleImageviewBinding)DataBindingUtil.<ItemSimpleImageviewBinding>inflate(inflater, R.layout.item_simple_imageview, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSimpleImageviewBinding>inflate(inflater, R.layout.item_simple_imageview, root, attachToRoot, bindingComponent);
     }
     public static ItemSimpleImageviewBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

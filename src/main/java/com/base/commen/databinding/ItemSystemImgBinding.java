@@ -109,7 +109,7 @@ public class ItemSystemImgBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemSystemImgBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSystemImgBinding)DataBindingUtil.<ItemSystemImgBinding>inflate(inflater, R.layout.item_system_img, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSystemImgBinding>inflate(inflater, R.layout.item_system_img, root, attachToRoot, bindingComponent);
     }
     public static ItemSystemImgBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

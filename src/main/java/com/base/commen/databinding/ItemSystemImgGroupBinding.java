@@ -135,7 +135,7 @@ public class ItemSystemImgGroupBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemSystemImgGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSystemImgGroupBinding)DataBindingUtil.<ItemSystemImgGroupBinding>inflate(inflater, R.layout.item_system_img_group, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSystemImgGroupBinding>inflate(inflater, R.layout.item_system_img_group, root, attachToRoot, bindingComponent);
     }
     public static ItemSystemImgGroupBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

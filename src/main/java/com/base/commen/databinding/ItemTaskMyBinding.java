@@ -266,7 +266,7 @@ public class ItemTaskMyBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemTaskMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemTaskMyBinding)DataBindingUtil.<ItemTaskMyBinding>inflate(inflater, R.layout.item_task_my, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemTaskMyBinding>inflate(inflater, R.layout.item_task_my, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemTaskMyBinding inflate(@NonNull LayoutInflater inflater) {

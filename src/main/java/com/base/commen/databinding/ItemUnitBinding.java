@@ -154,7 +154,7 @@ public class ItemUnitBinding extends ViewDataBinding {
     }
 
     public static ItemUnitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemUnitBinding) DataBindingUtil.<ItemUnitBinding>inflate(inflater, R.layout.item_unit, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemUnitBinding>inflate(inflater, R.layout.item_unit, root, attachToRoot, bindingComponent);
     }
 
     public static ItemUnitBinding inflate(LayoutInflater inflater) {

@@ -145,7 +145,7 @@ public class ItemUserListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemUserListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemUserListBinding)DataBindingUtil.<ItemUserListBinding>inflate(inflater, R.layout.item_user_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemUserListBinding>inflate(inflater, R.layout.item_user_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemUserListBinding inflate(@NonNull LayoutInflater inflater) {

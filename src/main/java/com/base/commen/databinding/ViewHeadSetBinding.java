@@ -58,7 +58,7 @@ public class ViewHeadSetBinding extends android.databinding.ViewDataBinding {
 
                 viewModelAgeJavaLangObjectNull = (viewModelAge) != (null);
                 if (viewModelAgeJavaLangObjectNull) {
-                    viewModelAge.set(((java.lang.String) (callbackArg_0)));
+                    viewModelAge.set(callbackArg_0);
                 }
             }
         }
@@ -87,7 +87,7 @@ public class ViewHeadSetBinding extends android.databinding.ViewDataBinding {
 
                 viewModelAutographJavaLangObjectNull = (viewModelAutograph) != (null);
                 if (viewModelAutographJavaLangObjectNull) {
-                    viewModelAutograph.set(((java.lang.String) (callbackArg_0)));
+                    viewModelAutograph.set(callbackArg_0);
                 }
             }
         }
@@ -116,7 +116,7 @@ public class ViewHeadSetBinding extends android.databinding.ViewDataBinding {
 
                 viewModelNicknameJavaLangObjectNull = (viewModelNickname) != (null);
                 if (viewModelNicknameJavaLangObjectNull) {
-                    viewModelNickname.set(((java.lang.String) (callbackArg_0)));
+                    viewModelNickname.set(callbackArg_0);
                 }
             }
         }
