@@ -169,14 +169,14 @@ public class ItemTaskBinding extends ViewDataBinding {
                             faces = task.getFaces();
                         }
                         try {
-                        // read Long.parseLong(task.message_time)
-                        long taskMessageTime = Long.parseLong(postTimeTaskMessageTime);
-                        // read TimeUtil.parseDate(Long.parseLong(task.message_time), "yyyy-MM-dd HH:mm:ss")
-                        java.lang.String taskMessageTimePostTimeLongTaskMessageTimeDateYyyyMmDdHhMmSs = com.base.commen.support.util.TimeUtil.parseDate(taskMessageTime, "yyyy-MM-dd HH:mm:ss");
-                        // read postTimeView.getResources()
-                        android.content.res.Resources postTimeViewAndroidResources = postTimeView.getResources();
-                        // read postTimeView.getResources().getString(R.string.postTime)
-                        postTimeViewAndroidStringPostTimeTaskMessageTime = ((postTimeViewAndroidResources.getString(R.string.postTime)) + (taskMessageTimePostTimeLongTaskMessageTimeDateYyyyMmDdHhMmSs));
+                            // read Long.parseLong(task.message_time)
+                            long taskMessageTime = Long.parseLong(postTimeTaskMessageTime);
+                            // read TimeUtil.parseDate(Long.parseLong(task.message_time), "yyyy-MM-dd HH:mm:ss")
+                            java.lang.String taskMessageTimePostTimeLongTaskMessageTimeDateYyyyMmDdHhMmSs = com.base.commen.support.util.TimeUtil.parseDate(taskMessageTime, "yyyy-MM-dd HH:mm:ss");
+                            // read postTimeView.getResources()
+                            android.content.res.Resources postTimeViewAndroidResources = postTimeView.getResources();
+                            // read postTimeView.getResources().getString(R.string.postTime)
+                            postTimeViewAndroidStringPostTimeTaskMessageTime = ((postTimeViewAndroidResources.getString(R.string.postTime)) + (taskMessageTimePostTimeLongTaskMessageTimeDateYyyyMmDdHhMmSs));
                         } catch (NumberFormatException e) {
                             postTimeViewAndroidStringPostTimeTaskMessageTime = null;
                         }
