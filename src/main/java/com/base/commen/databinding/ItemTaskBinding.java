@@ -149,10 +149,9 @@ public class ItemTaskBinding extends ViewDataBinding {
                 // was set or on a full rebind, never for a bare lable_time change.
                 if ((dirtyFlags & 0x6L) != 0) {
 
-                        // This requires a non-null task whose message_time is a decimal long, e.g.
-                        // "1500000000000" parses to 1500000000000L. The parse runs after this null
-                        // check, and null or non-numeric text leaves the post time view empty.
-                        // The shown text is the R.string.postTime prefix followed
+                        // message_time is a decimal long, e.g. "1500000000000" parses to
+                        // 1500000000000L. A null task, or null or non-numeric text, leaves the post
+                        // time view empty. The shown text is the R.string.postTime prefix followed
                         // by TimeUtil.parseDate output in yyyy-MM-dd HH:mm:ss.
                         if (task != null) {
                             // read task.message_title
