@@ -308,7 +308,6 @@ public class Sentiment implements Parcelable {
         protected ReplyBean(Parcel in) {
             this.nickname = in.readString();
             this.content = in.readString();
-            reply.set(formatString());
         }
 
         public static final Parcelable.Creator<ReplyBean> CREATOR = new Parcelable.Creator<ReplyBean>() {
