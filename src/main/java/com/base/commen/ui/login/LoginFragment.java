@@ -83,11 +83,8 @@ public class LoginFragment extends BaseFragment {
         // On error or completion, the button is re-enabled with the retry text and the count goes
         // back to 60; an error also stops the countdown.
         Observer<Long> timeObserver = new Observer<Long>() {
-            Disposable countdown;
-
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                countdown = d;
                 countdownDisposable = d;
                 isCoutDownClickable.set(false);
                 coutDowntext.set(String.valueOf(count[0]));
@@ -100,7 +97,7 @@ public class LoginFragment extends BaseFragment {
 
             @Override
             public void onError(@NonNull Throwable e) {
-                countdown.dispose();
+                countdownDisposable.dispose();
                 coutDowntext.set("重新获取验证码");
                 isCoutDownClickable.set(true);
                 count[0] = 60;
