@@ -45,11 +45,6 @@ public class Realm {
         }
     }
 
-    /** Runs at once on the calling thread. */
-    public void executeTransactionAsync(Transaction transaction) {
-        executeTransaction(transaction);
-    }
-
     /** Runs at once on the calling thread, then reports the outcome. */
     public void executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess, Transaction.OnError onError) {
         try {
