@@ -17,6 +17,7 @@ import java.util.List;
 
 import static com.base.commen.TaskTest.chooseReceiver;
 import static com.base.commen.TaskTest.layout;
+import static com.base.commen.TaskTest.leaveWhilePosting;
 import static com.base.commen.TaskTest.page;
 import static com.base.commen.TaskTest.pickPhotos;
 import static com.base.commen.TaskTest.putPhoto;
@@ -66,6 +67,19 @@ public class LogTest extends AppTestCase {
         Fragment sent = page(pager, 1);
         waitUntil(() -> texts(sent).contains("设备间巡检"));
         assertEquals(1, views(pager.getView(), ViewPager.class).get(0).getCurrentItem());
+    }
+
+    @Test
+    public void logLeftWhilePostingIsNotPostedLater() throws Exception {
+        putPhoto();
+        MainActivity activity = openMain();
+        Fragment pager = openMenu(activity, "日志");
+        fillLog(activity, "设备间巡检", "检查了水泵房和配电室，设备运行正常。");
+        View form = top(activity).getView();
+        pickPhotos(activity, form);
+        leaveWhilePosting(server, activity, form, pager);
+        assertTrue(top(activity) == pager);
+        assertFalse(serverData().toString().contains("设备间巡检"));
     }
 
     @Test

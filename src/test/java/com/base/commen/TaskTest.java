@@ -31,7 +31,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.PropertyServer;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,6 +107,19 @@ public class TaskTest extends AppTestCase {
     }
 
     @Test
+    public void taskLeftWhilePostingIsNotPostedLater() throws Exception {
+        putPhoto();
+        MainActivity activity = openMain();
+        Fragment container = openMenu(activity, "任务");
+        fillTask(activity, "清洗二号楼水箱", "本周六上午停水两小时，清洗二号楼屋顶水箱。");
+        View form = top(activity).getView();
+        pickPhotos(activity, form);
+        leaveWhilePosting(server, activity, form, container);
+        assertTrue(top(activity) == container);
+        assertFalse(serverData().toString().contains("清洗二号楼水箱"));
+    }
+
+    @Test
     public void taskWithoutDescriptionIsNotPosted() {
         MainActivity activity = openMain();
         openMenu(activity, "任务");
@@ -161,6 +177,17 @@ public class TaskTest extends AppTestCase {
     static Fragment page(Fragment container, int index) {
         waitUntil(() -> container.getChildFragmentManager().getFragments().size() > index);
         return container.getChildFragmentManager().getFragments().get(index);
+    }
+
+    /** Taps 完成 and leaves the form for the list while the server answers nothing, then lets it answer. */
+    static void leaveWhilePosting(PropertyServer server, MainActivity activity, View form, Fragment list) throws InterruptedException {
+        synchronized (server) {
+            click(form, "完成");
+            activity.onBackPressed();
+            waitUntil(() -> top(activity) == list);
+        }
+        Thread.sleep(2000);
+        layout();
     }
 
     /** Lays out the screen as a frame would. */

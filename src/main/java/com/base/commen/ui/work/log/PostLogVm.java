@@ -33,6 +33,7 @@ import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import io.reactivex.Observable;
@@ -245,12 +246,11 @@ public class PostLogVm implements PostLogFragmet.OnChoosePicCompleteListener, Po
             Toasty.normal("请选择工作图片");
             return;
         }
-        // Compression and upload run on the io thread. bindToLifecycle ends the chain if the
-        // fragment goes away before it finishes.
+        // Compression and upload run on the io thread. The chain ends if the fragment's view goes
+        // away before it finishes.
         Observable.fromIterable(this.taskPics)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .compose(mFragment.bindToLifecycle())
                 .map(imageItem -> new File(imageItem.path))
                 .map(file -> Luban.with(mFragment.getActivity()).load(file).get())
                 .toList()
@@ -271,6 +271,7 @@ public class PostLogVm implements PostLogFragmet.OnChoosePicCompleteListener, Po
                         "",
                         UserData.getUser().getUserid()
                 ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                .compose(mFragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new HttpDialogObserver<Response<Void>>(mFragment.getActivity()) {
                     @Override
                     protected void onSuccess(@NonNull Response<Void> abs) {

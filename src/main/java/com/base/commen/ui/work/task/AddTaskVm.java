@@ -32,6 +32,7 @@ import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import io.reactivex.Observable;
@@ -268,11 +269,10 @@ public class AddTaskVm implements AddTaskFragment.OnChoosePicCompleteListener, A
         } else {
             // Each image is compressed on the io scheduler, collected into one list in input
             // order, uploaded, and only then is the task posted with the upload results. The chain
-            // is bound to the fragment's lifecycle.
+            // ends if the fragment's view goes away before it finishes.
             Observable.fromIterable(taskPics).
                     subscribeOn(Schedulers.io()).
-                    observeOn(Schedulers.io()).
-                    compose(mFragment.bindToLifecycle())
+                    observeOn(Schedulers.io())
                     .map(imageItem -> new File(imageItem.path))
                     .map(file -> Luban.with(mFragment.getActivity()).load(file).get())
                     .toList()
@@ -301,6 +301,7 @@ public class AddTaskVm implements AddTaskFragment.OnChoosePicCompleteListener, A
                                     .observeOn(AndroidSchedulers.mainThread());
                         }
                     }).
+                    compose(mFragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).
                     subscribe(new HttpDialogObserver<Response<Void>>(mFragment.getActivity()) {
                         @Override
                         protected void onSuccess(@NonNull Response<Void> abs) {
