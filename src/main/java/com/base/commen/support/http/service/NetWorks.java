@@ -96,7 +96,7 @@ public class NetWorks extends RxRetrofit {
         map.put("villageid",Constact.VILLAGE_ID);
         map.put("userid",UserData.getUser().getUserid());
         map.put("roleid",1);
-        return service.getImToken(onServer("http://community.example/property/api/butler.html"),MapSort.getLoginMD5PostMap(map));
+        return service.getImToken(onServer("https://community.example/property/api/butler.html"),MapSort.getLoginMD5PostMap(map));
     }
 
     public Observable<Abs<PointList<MenuResult>>> getMenuList(String method) {
@@ -290,7 +290,7 @@ public class NetWorks extends RxRetrofit {
         map.put("minid",minid);
         map.put("userid",UserData.getUser().getUserid());
         map.put("village", Constact.VILLAGE_ID);
-         return service.getSentiments(onServer("http://community.example/api/sns/weibo.html"),MapSort.getLoginMD5PostMap(map));
+         return service.getSentiments(onServer("https://community.example/api/sns/weibo.html"),MapSort.getLoginMD5PostMap(map));
     }
 
     public Observable<Object> deleteSentiment(int sentimentId, int minid) {
@@ -298,7 +298,7 @@ public class NetWorks extends RxRetrofit {
         map.put("id",sentimentId);
         map.put("userid",UserData.getUser().getUserid());
         map.put("is_a", 1);
-        return service.deleteSentiment(onServer("http://community.example/api/sns/weibo.html"),MapSort.getLoginMD5PostMap(map));
+        return service.deleteSentiment(onServer("https://community.example/api/sns/weibo.html"),MapSort.getLoginMD5PostMap(map));
     }
 
     public Observable<Response<Void>> postTask(int log_or_mission, String message_to_userid, String message_title
@@ -393,7 +393,7 @@ public class NetWorks extends RxRetrofit {
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         String[] strings = file.getName().split("/");
         MultipartBody.Part body = MultipartBody.Part.createFormData(keyFile, strings[strings.length - 1], requestBody);
-        return service.upload(onServer("http://api.community.example:1018/upload/upload.html"),body).map(new AbsFunction<ImageLoad.ResultBean>()).map(r->r.getSrc());
+        return service.upload(onServer("https://api.community.example:1018/upload/upload.html"),body).map(new AbsFunction<ImageLoad.ResultBean>()).map(r->r.getSrc());
     }
 
     public Observable<List<String>> uploadFiles(List<File> mFileList) {
@@ -408,7 +408,7 @@ public class NetWorks extends RxRetrofit {
         builder.addFormDataPart("json", MapSort.getLoginMD5PostMap(map));
         builder.setType(MultipartBody.FORM);
         MultipartBody multipartBody = builder.build();
-        return service.uploadFiles(onServer("http://community.example/property/api/butler/index.html"),multipartBody).map(new AbsFunction<PointList<String>>()).map(r->r.getList());
+        return service.uploadFiles(onServer("https://community.example/property/api/butler/index.html"),multipartBody).map(new AbsFunction<PointList<String>>()).map(r->r.getList());
     }
 
 }
